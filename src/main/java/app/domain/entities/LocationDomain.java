@@ -1,0 +1,74 @@
+package app.domain.entities;
+
+import O3.q_2;
+
+import java.util.List;
+
+import Z3.Intrinsics;
+import helpers.HashUtils;
+
+/**
+ * Location with its ISO code, display name and server list; all three are non-null and take part
+ * in equality.
+ */
+public final class LocationDomain {
+    public final String iso;
+    public final String name;
+    public final List servers;
+
+    public LocationDomain(String iso, String name, List servers) {
+        Intrinsics.e("iso", iso);
+        Intrinsics.e("name", name);
+        Intrinsics.e("servers", servers);
+        this.iso = iso;
+        this.name = name;
+        this.servers = servers;
+    }
+
+    // Bit 2 of flags selects the default (empty) name; servers always start empty.
+    public LocationDomain(String string, int flags, String str) {
+        // With bit 2 set the str argument is ignored, so callers may pass anything for it; q_2.l
+        // supplies the starting server list.
+        this(string, (flags & 2) != 0 ? "" : str, q_2.l);
+    }
+
+    @Override
+    public final boolean equals(Object that) {
+        if (this == that) {
+            return true;
+        }
+        if (that instanceof LocationDomain) {
+            LocationDomain locationDomain = (LocationDomain) that;
+            if (!Intrinsics.areEqual(this.iso, locationDomain.iso)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.name, locationDomain.name)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.servers, locationDomain.servers)) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash folds iso, then name, then servers in the same order equals checks them; any new
+        // field must join both methods.
+        return this.servers.hashCode() + HashUtils.hashCombine(this.iso.hashCode() * 31, 31, this.name);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("LocationDomain(iso=");
+        builder.append(this.iso);
+        builder.append(", name=");
+        builder.append(this.name);
+        builder.append(", servers=");
+        builder.append(this.servers);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,109 @@
+package app.home;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.o_2;
+
+import com.obdelix.android.ui.screen.home.HomeFragment;
+import com.obdelix.android.ui.screen.home.HomeViewModel;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import l4.H_2;
+import l4.y_2;
+
+import state.LocationState;
+
+import storage.PreferencesStore;
+
+import ui.Helpers;
+
+import app.vpn.data.ConnectionData;
+import app.vpn.data.VpnState;
+
+/**
+ * Click handler on HomeFragment. Action 0 connects or disconnects; any other action opens the
+ * location screen.
+ */
+public final class HomeClickHandler extends Lambda implements Function1 {
+    public final int action;
+    public final HomeFragment fragment;
+
+    public HomeClickHandler(HomeFragment fragment, int action) {
+        super(1);
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        View view = (View) p0;
+        Intrinsics.e("it", view);
+        HomeFragment fragment = this.fragment;
+        if (action != 0) {
+            h0.z_2 navController = o2.a_2.i(fragment);
+            HomeViewModel viewModel = fragment.getViewModel();
+            String selectedIso = ((LocationState) ((H_2) viewModel.currentLocation.l).f()).location.iso;
+            ConnectionData connectionData = ((VpnState) ((H_2) viewModel.vpnState.l).f()).connectionData;
+            String surfFromIso = null;
+            if (connectionData != null) {
+                surfFromIso = connectionData.surfFromLocationIso;
+            }
+            // The selected iso is passed only when it equals the surf-from iso, or when it is "US"
+            // and a surf-from iso exists. Selected "US" with surf "DE" gives "US"; selected "DE"
+            // with no surf gives null.
+            String activeIso = !selectedIso.equals(surfFromIso) && (surfFromIso == null || !selectedIso.equals("US")) ? null : selectedIso;
+            Intrinsics.e("navController", navController);
+            navController.k(2131361857, Helpers.bundleOf(new Pair("activeLocationIso", activeIso)));
+            return Unit.INSTANCE;
+        }
+        HomeViewModel viewModel = fragment.getViewModel();
+        o_2 activityResult = fragment.permissionLauncher;
+        Intrinsics.e("activityResult", activityResult);
+        y_2 stateFlow = viewModel.vpnState;
+        int connectionState = ((VpnState) ((H_2) stateFlow.l).f()).connectionState.ordinal();
+        Unit unit = Unit.INSTANCE;
+
+        // Ordinals 0 and 4 start a connection; every other state disconnects.
+        if (connectionState == 0) {
+            viewModel.connect(activityResult);
+            return unit;
+        }
+        if (connectionState == 4) {
+            viewModel.connect(activityResult);
+            return unit;
+        }
+        ConnectionData connectionData = ((VpnState) ((H_2) stateFlow.l).f()).connectionData;
+        Long connectionStartTime = null;
+        if (connectionData != null) {
+            connectionStartTime = connectionData.connectionStartTime;
+        }
+        int durationSec = 0;
+        if (connectionStartTime != null) {
+            // Whole seconds, rounded down; 0 when there is no start time.
+            durationSec = (int) ((System.currentTimeMillis() - connectionStartTime.longValue()) / 1000);
+        }
+        Pair[] pairs = new Pair[2];
+        pairs[0] = new Pair("location_iso", ((LocationState) viewModel.locationState.f()).location.iso);
+        pairs[1] = new Pair("duration", durationSec);
+        Bundle bundle = Helpers.bundleOf(pairs);
+        viewModel.analytics.a("disconnect_click", bundle);
+        viewModel.vpnController.c();
+        PreferencesStore prefs = viewModel.prefs;
+        int timesStopped = prefs.preferences.getInt("times_stopped_vpn_in_app", 0);
+        // The count read here is the earlier stops only, because the increment comes after. Stored
+        // counts 5, 10, 15 and so on show the rating prompt.
+        Boolean showRating = (timesStopped >= 5 && timesStopped % 5 == 0) ? Boolean.TRUE : Boolean.FALSE;
+        viewModel.connectedState.g(showRating);
+        SharedPreferences prefs2 = prefs.preferences;
+        int timesStopped2 = prefs2.getInt("times_stopped_vpn_in_app", 0);
+        prefs2.edit().putInt("times_stopped_vpn_in_app", timesStopped2 + 1).apply();
+        return unit;
+    }
+}

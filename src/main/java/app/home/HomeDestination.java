@@ -1,0 +1,22 @@
+package app.home;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import app.vpn.data.VpnState;
+
+/**
+ * Only logs each VpnState. It holds no state, so one instance serves every collection.
+ */
+public final class HomeDestination implements FlowCollector {
+    public static final HomeDestination INSTANCE = new HomeDestination();
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        VpnState vpnState = (VpnState) obj;
+        V4.a_2.a.a("vpnStateFlow: vpnState = " + vpnState);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package app.home;
+
+import T4.P_2;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.obdelix.android.ui.screen.MainActivity;
+import com.obdelix.android.ui.screen.home.HomeFragment;
+
+import i4.A_2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import app.review.LaunchReviewFlow;
+
+/**
+ * On a true value it starts the review flow at most once per MainActivity instance.
+ */
+public final class HomeEventObserver extends SuspendLambda implements Function2 {
+    public boolean enabled;
+    public final HomeFragment fragment;
+
+    public HomeEventObserver(HomeFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation b(Continuation continuation, Object obj) {
+        HomeEventObserver homeEventObserver = new HomeEventObserver(this.fragment, continuation);
+        homeEventObserver.enabled = ((Boolean) obj).booleanValue();
+        return homeEventObserver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final boolean enabled = ((Boolean) obj).booleanValue();
+        HomeEventObserver homeEventObserver = (HomeEventObserver) b((Continuation) obj2, Boolean.valueOf(enabled));
+        final Unit unit = Unit.INSTANCE;
+        homeEventObserver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        if (this.enabled) {
+            // Throws ClassCastException if the fragment's host is not a MainActivity.
+            final MainActivity mainActivity = (MainActivity) this.fragment.L();
+            // The flag is set before launching so later true values skip the flow. Nothing here
+            // resets it.
+            if (!mainActivity.orientationLocked) {
+                mainActivity.orientationLocked = true;
+                Context applicationContext = mainActivity.getApplicationContext();
+                if (applicationContext == null) {
+                    // Falls back to the activity itself when no application context is available.
+                    applicationContext = mainActivity;
+                }
+                final j2.f_2 reviewSource = new j2.f_2(applicationContext);
+                P_2 reviewManager = new P_2(reviewSource);
+                // Launched in the activity's lifecycle scope, so it is cancelled when the activity
+                // is destroyed.
+                A_2.n(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new LaunchReviewFlow(mainActivity, reviewManager, null), 3);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.home;
+
+import com.obdelix.android.ui.screen.home.HomeFragment;
+
+import i4.A_2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Each run launches three collectors in the given scope and returns without waiting for them.
+ */
+public final class HomeLifecycleObserver extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final HomeFragment fragment;
+
+    public HomeLifecycleObserver(HomeFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation b(Continuation continuation, Object obj) {
+        HomeLifecycleObserver homeLifecycleObserver = new HomeLifecycleObserver(this.fragment, continuation);
+        homeLifecycleObserver.scope = obj;
+        return homeLifecycleObserver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final CoroutineScope coroutineScope = (CoroutineScope) obj;
+        HomeLifecycleObserver homeLifecycleObserver = (HomeLifecycleObserver) b((Continuation) obj2, coroutineScope);
+        final Unit unit = Unit.INSTANCE;
+        homeLifecycleObserver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        HomeFragment homeFragment = this.fragment;
+        // The three collectors run side by side and are all cancelled when the scope is. Calling
+        // this again starts duplicate collectors.
+        A_2.n(coroutineScope, null, new HomeFlowCollector(homeFragment, null), 3);
+        A_2.n(coroutineScope, null, new HomeStateCollector(homeFragment, null), 3);
+        A_2.n(coroutineScope, null, new HomeEventCollector(homeFragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,150 @@
+package app.home;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
+import com.obdelix.android.ui.screen.home.HomeFragment;
+import com.obdelix.android.ui.screen.home.view.ConnectButton;
+import com.obdelix.android.ui.screen.home.view.ConnectedStatusView;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import l4.H_2;
+import l4.y_2;
+
+import ui.HomeBinding;
+
+import app.vpn.data.ConnectionData;
+import app.vpn.data.ConnectionState;
+import app.vpn.data.VpnState;
+
+/**
+ * Redraws the connect button, status view and summary for each emitted VpnState.
+ */
+public final class HomeMessageObserver extends SuspendLambda implements Function2 {
+    public Object state;
+    public final HomeFragment fragment;
+
+    public HomeMessageObserver(HomeFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation b(Continuation continuation, Object obj) {
+        HomeMessageObserver homeMessageObserver = new HomeMessageObserver(this.fragment, continuation);
+        homeMessageObserver.state = obj;
+        return homeMessageObserver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final VpnState state = (VpnState) obj;
+        HomeMessageObserver homeMessageObserver = (HomeMessageObserver) b((Continuation) obj2, state);
+        final Unit unit = Unit.INSTANCE;
+        homeMessageObserver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        VpnState vpnState = (VpnState) this.state;
+        ConnectionState connectionState = vpnState.connectionState;
+        HomeFragment homeFragment = this.fragment;
+        HomeBinding binding = homeFragment.binding;
+        Intrinsics.checkNotNull(binding);
+        V4.a_2.a.a("onSuccess: " + connectionState);
+        // Removes the delayed callback from the earlier state so it cannot fire over the state
+        // being drawn now.
+        Handler messageHandler = homeFragment.handler;
+        if (messageHandler != null) {
+            messageHandler.removeCallbacksAndMessages(null);
+            homeFragment.handler = null;
+        }
+        View messageText = (FrameLayout) binding.summaryContainer;
+        // 8 is View.GONE. The summary stays hidden for every ordinal except 4, which sets it back
+        // to VISIBLE (0).
+        messageText.setVisibility(8);
+        ConnectedStatusView statusView = (ConnectedStatusView) binding.connectedStatus;
+        TextView connectedDuration = (TextView) binding.statusText;
+        int ordinal = connectionState.ordinal();
+        ConnectButton connectButton = (ConnectButton) binding.connectButton;
+        if (ordinal == 0) {
+            connectButton.showIdle();
+            connectedDuration.setText("");
+            homeFragment.resetMotion();
+            statusView.showIdle();
+        } else if (ordinal != 1) {
+            if (ordinal == 2) {
+                statusView.showConnected();
+                connectButton.showConnected();
+                connectedDuration.setText("");
+                HomeBinding binding2 = homeFragment.binding;
+                Intrinsics.checkNotNull(binding2);
+                ((MotionLayout) binding2.motionLayout).A();
+            } else if (ordinal == 3) {
+                // Ordinal 3 only schedules work for 1500 ms later on the main thread. The handler
+                // is stored so the next emission cancels it.
+                Handler handler2 = new Handler(Looper.getMainLooper());
+                handler2.postDelayed(new B.n_2(binding, 10, homeFragment), 1500L);
+                homeFragment.handler = handler2;
+            } else if (ordinal == 4) {
+                // Times are read from the view model's current state, not the emitted one, and are
+                // -1 when absent.
+                y_2 stateFlow = homeFragment.getViewModel().vpnState;
+                ConnectionData connectionData = ((VpnState) ((H_2) stateFlow.l).f()).connectionData;
+                long connectionEndTime = -1;
+                if (connectionData != null) {
+                    connectionEndTime = connectionData.connectionEndTime;
+                }
+                ConnectionData connectionData2 = ((VpnState) ((H_2) stateFlow.l).f()).connectionData;
+                long connectionStartTime = -1;
+                if (connectionData2 != null) {
+                    connectionStartTime = connectionData2.connectionStartTime;
+                }
+                // End 65000 and start 5000 give 60000 ms. With both absent the result is 0, so
+                // motion is reset.
+                long duration = connectionEndTime - connectionStartTime;
+                connectButton.showSessionEnded();
+                statusView.showSessionEnded(duration);
+                connectedDuration.setText("");
+                // Only a positive duration plays the motion transition.
+                if (duration > 0) {
+                    HomeBinding binding3 = homeFragment.binding;
+                    Intrinsics.checkNotNull(binding3);
+                    ((MotionLayout) binding3.motionLayout).A();
+                } else {
+                    homeFragment.resetMotion();
+                }
+                messageText.setVisibility(0);
+            }
+        } else {
+            connectButton.showConnecting();
+            homeFragment.resetMotion();
+            connectedDuration.setText(2131951780);
+        }
+        HomeBinding binding3 = homeFragment.binding;
+        Intrinsics.checkNotNull(binding3);
+        ConnectionData connectionData3 = vpnState.connectionData;
+        // Without connection data, traffic, addresses and time keep their previous values.
+        if (connectionData3 != null) {
+            ConnectedStatusView statusView2 = (ConnectedStatusView) binding3.connectedStatus;
+            long diffIn = connectionData3.diffIn;
+            statusView2.setTraffic(connectionData3.inn, connectionData3.out, diffIn, connectionData3.diffOut);
+            statusView2.setAddresses(connectionData3.originalIp, connectionData3.originalLocationIso, connectionData3.surfFrom, connectionData3.surfFromLocationIso);
+            statusView2.setConnectedTime(connectionData3.connectionStartTime);
+        }
+        return Unit.INSTANCE;
+    }
+}

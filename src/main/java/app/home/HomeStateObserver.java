@@ -1,0 +1,77 @@
+package app.home;
+
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+import com.obdelix.android.ui.screen.home.HomeFragment;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import location.Location;
+
+import state.LocationState;
+
+import ui.Helpers;
+import ui.HomeBinding;
+
+/**
+ * Body run for each emitted LocationState; it redraws the location chip from that state.
+ */
+public final class HomeStateObserver extends SuspendLambda implements Function2 {
+    public Object location;
+    public final HomeFragment fragment;
+
+    public HomeStateObserver(HomeFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation b(Continuation continuation, Object obj) {
+        HomeStateObserver homeStateObserver = new HomeStateObserver(this.fragment, continuation);
+        homeStateObserver.location = obj;
+        return homeStateObserver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final LocationState locationState = (LocationState) obj;
+        HomeStateObserver homeStateObserver = (HomeStateObserver) b((Continuation) obj2, locationState);
+        final Unit unit = Unit.INSTANCE;
+        // Runs straight away; invokeSuspend never suspends, so invoke always returns Unit.
+        homeStateObserver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        final LocationState loc = (LocationState) this.location;
+        HomeBinding binding = this.fragment.binding;
+        // Throws if the fragment's view binding has already been cleared.
+        Intrinsics.checkNotNull(binding);
+        V4.a_2.a.a("onLocationUpdate: " + loc);
+        TextView locationInfo = (TextView) binding.locationInfo;
+        final Location current = loc.location;
+        locationInfo.setClipToOutline(true);
+        locationInfo.setTextColor(z.c_2.a(locationInfo.getContext(), 2131100427));
+        locationInfo.setBackgroundResource(2131230854);
+        locationInfo.setEnabled(true);
+        Location lookup = Helpers.locationForIso(current.iso);
+        Drawable drawable = z.b_2.b(locationInfo.getContext(), lookup.iconRes);
+        if (drawable != null) {
+            // setCompoundDrawables draws only drawables whose bounds are already set.
+            drawable.setBounds(0, 0, A1.g.X(24), A1.g.X(24));
+        } else {
+            drawable = null;
+        }
+        locationInfo.setCompoundDrawables(drawable, null, null, null);
+        locationInfo.setText(current.name);
+        return Unit.INSTANCE;
+    }
+}

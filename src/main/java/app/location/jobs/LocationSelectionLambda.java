@@ -1,0 +1,64 @@
+package app.location.jobs;
+
+import N3.w_2;
+
+import com.obdelix.android.ui.screen.location.LocationsFragment;
+import com.obdelix.android.ui.screen.location.LocationsViewModel;
+
+import i4.A_2;
+
+import item.LocationItem;
+
+import model.LocationsContent;
+
+import state.ContentState;
+
+/**
+ * Kind 0 handles search query text, any other kind handles a tapped location item.
+ */
+public final class LocationSelectionLambda extends Z3.i_2 implements Y3.l_2 {
+    public final int kind;
+    public final LocationsFragment fragment;
+
+    public LocationSelectionLambda(LocationsFragment fragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        switch (this.kind) {
+            case 0: {
+                String query = (String) value;
+                LocationsViewModel viewModel = this.fragment.getViewModel();
+                // Queries shorter than two characters show the full list
+                if (query != null && query.length() >= 2) {
+                    viewModel.launcher.getClass();
+                    // The search runs as a coroutine in the view model scope, so it is cancelled
+                    // with the view model.
+                    A_2.n(T2.f_2.v(viewModel), null, new DelayedLocationSelector(null, viewModel, query), 3);
+                } else {
+                    // Resets the screen directly to the cached full location list without
+                    // launching work.
+                    viewModel.screenState.g(new ContentState(new LocationsContent(viewModel.locations)));
+                }
+                return w_2.a;
+            }
+            default: {
+                LocationItem item = (LocationItem) value;
+                Z3.h_2.e("it", item);
+                LocationsFragment fragment = this.fragment;
+                LocationsViewModel viewModel = fragment.getViewModel();
+                String locationIso = item.iso;
+                Z3.h_2.e("locationIso", locationIso);
+                viewModel.launcher.getClass();
+                // The selection count is saved asynchronously, and the fragment is notified right
+                // away without waiting for the save.
+                A_2.n(T2.f_2.v(viewModel), null, new SaveLocationCoroutine(null, viewModel, locationIso), 3);
+                fragment.selectLocation(locationIso, item.name);
+                return w_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.location.jobs;
+
+import N3.w_2;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.obdelix.android.ui.screen.location.LocationsFragment;
+
+import databinding.FragmentLocationsBinding;
+
+import model.LocationList;
+import model.LocationsContent;
+
+import state.ContentState;
+import state.ErrorState;
+import state.LoadingState;
+import state.ScreenState;
+
+/**
+ * Coroutine step that renders each emitted screen state into the fragment's views.
+ */
+public final class ScreenStateCollector extends S3.i_2 implements Y3.p_2 {
+    public Object state;
+    public final LocationsFragment fragment;
+
+    public ScreenStateCollector(LocationsFragment fragment, Q3.d continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Q3.d b(Q3.d continuation, Object value) {
+        ScreenStateCollector screenStateCollector = new ScreenStateCollector(this.fragment, continuation);
+        screenStateCollector.state = value;
+        return screenStateCollector;
+    }
+
+    @Override
+    public final Object g(Object value, Object continuation) {
+        ScreenStateCollector screenStateCollector = (ScreenStateCollector) b((Q3.d) continuation, (ScreenState) value);
+        w_2 unit = w_2.a;
+        screenStateCollector.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        // Rethrows if the resumed result carries a failure before any view is touched.
+        N3.a_2.d(result);
+        ScreenState screenState = (ScreenState) this.state;
+        V4.a_2.a.a("screenStateFlow: " + screenState);
+        boolean isContent = screenState instanceof ContentState;
+        LocationsFragment fragment = this.fragment;
+        if (isContent) {
+            LocationsContent content = ((ContentState) screenState).content;
+            FragmentLocationsBinding binding = fragment.binding;
+            // Binding must be non-null here; this fails if the view has already been destroyed.
+            Z3.h_2.b(binding);
+            LocationList list = content.list;
+            SearchView searchView = binding.searchView;
+            // Nothing matched a non-empty search query
+            boolean noResults = list.items.isEmpty()
+                    ? searchView.getQuery().length() > 0
+                    : false;
+            // Visibility values: 0 shows a view, 8 removes it from layout.
+            searchView.setVisibility(0);
+            // Content and the empty view are mutually exclusive; progress and error are hidden in
+            // content state.
+            binding.contentView.setVisibility(noResults ? 8 : 0);
+            binding.locationsView.setItems(list.items);
+            binding.emptyView.setVisibility(noResults ? 0 : 8);
+            binding.progressView.setVisibility(8);
+            binding.errorView.setVisibility(8);
+        } else if (screenState instanceof ErrorState) {
+            FragmentLocationsBinding binding = fragment.binding;
+            Z3.h_2.b(binding);
+            binding.searchView.setVisibility(8);
+            binding.contentView.setVisibility(8);
+            binding.emptyView.setVisibility(8);
+            binding.progressView.setVisibility(8);
+            binding.errorView.setVisibility(0);
+        } else if (Z3.h_2.a(screenState, LoadingState.a)) {
+            FragmentLocationsBinding binding = fragment.binding;
+            Z3.h_2.b(binding);
+            binding.searchView.setVisibility(8);
+            binding.contentView.setVisibility(8);
+            binding.emptyView.setVisibility(8);
+            binding.progressView.setVisibility(0);
+            binding.errorView.setVisibility(8);
+        }
+        return w_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.location.jobs;
+
+import N3.w_2;
+
+import j.a1_2;
+
+/**
+ * Coroutine that logs each search query it receives.
+ */
+public final class SearchQueryLogger extends S3.i_2 implements Y3.p_2 {
+    public Object query;
+
+    public SearchQueryLogger(int arity, Q3.d continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Q3.d b(Q3.d continuation, Object value) {
+        // Each value gets its own instance holding that query.
+        SearchQueryLogger searchQueryLogger = new SearchQueryLogger(2, continuation);
+        searchQueryLogger.query = value;
+        return searchQueryLogger;
+    }
+
+    @Override
+    public final Object g(Object value, Object continuation) {
+        SearchQueryLogger searchQueryLogger = (SearchQueryLogger) b((Q3.d) continuation, (String) value);
+        w_2 unit = w_2.a;
+        searchQueryLogger.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        N3.a_2.d(result);
+        String query = (String) this.query;
+        // A null query is passed through to the log helper unchanged.
+        V4.a_2.a.a(a1_2.h("Search query: ", query));
+        return w_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.security;
+
+import java.nio.charset.Charset;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.PBEKeySpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
+import logging.Log2;
+
+public final class AesDecryptor {
+
+    public final String password;
+
+    public final String salt;
+
+    public AesDecryptor(String password, String salt) {
+        this.password = password;
+        this.salt = salt;
+    }
+
+    public static String decrypt(String data, String password, String salt, Function1<? super String, byte[]> decoder) {
+        try {
+            Intrinsics.checkNotNullParameter("data", data);
+            long currentTimeMillis = System.currentTimeMillis();
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            SecretKeyFactory secretKeyFactory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
+            char[] charArray = password.toCharArray();
+            Intrinsics.checkNotNullExpressionValue("toCharArray(...)", charArray);
+            Charset charset = Charsets.UTF_8;
+            byte[] bytes = salt.getBytes(charset);
+            Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
+            byte[] encoded = secretKeyFactory.generateSecret(new PBEKeySpec(charArray, bytes, 65536, 256)).getEncoded();
+            SecretKeySpec secretKeySpec = new SecretKeySpec(encoded, "AES");
+            byte[] iv = new byte[16];
+            cipher.init(2, secretKeySpec, new IvParameterSpec(iv));
+            byte[] decrypted = cipher.doFinal((byte[]) decoder.invoke(data));
+            Intrinsics.checkNotNullExpressionValue("doFinal(...)", decrypted);
+            String str = new String(decrypted, charset);
+            Log2.INSTANCE.d("decrypt " + (System.currentTimeMillis() - currentTimeMillis) + "ms");
+            return str;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.security;
+
+import app.infrastructure.remote.entity.response.SecResponse;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class KeyDecryptionContinuation extends SuspendLambda implements Function2 {
+    public final AesDecryptor decryptor;
+    public final SecResponse response;
+
+    public KeyDecryptionContinuation(AesDecryptor aesDecryptor, SecResponse secResponse, Continuation continuation) {
+        super(2, continuation);
+        this.decryptor = aesDecryptor;
+        this.response = secResponse;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new KeyDecryptionContinuation(this.decryptor, this.response, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        obj = (CoroutineScope) obj;
+        return ((KeyDecryptionContinuation) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        return AesDecryptor.decrypt(this.response.getKey(), this.decryptor.password, this.decryptor.salt, new MenuActionHandler(1, this.decryptor, AesDecryptor.class, "decodeBase64", "decodeBase64(Ljava/lang/String;)[B", 0, 2));
+    }
+}

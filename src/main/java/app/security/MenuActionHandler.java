@@ -1,0 +1,127 @@
+package app.security;
+
+import analytics.Analytics;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.util.Base64;
+import android.widget.PopupWindow;
+
+import androidx.navigation.NavController;
+
+import com.obdelix.android.ui.screen.MainActivity;
+import com.obdelix.android.ui.screen.home.HomeFragment;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import params.EventParams;
+
+import sharing.ClipDataHelper;
+
+public final class MenuActionHandler extends FunctionReferenceImpl implements Function1 {
+    public final int kind;
+
+    public MenuActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kinds 0-2 decode Base64 for the decryptor; any other kind handles a menu item click.
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter("p0", str);
+                ((AesDecryptor) this.receiver).getClass();
+                return Base64.decode(str, 0);
+            case 1:
+                String str2 = (String) obj;
+                Intrinsics.checkNotNullParameter("p0", str2);
+                ((AesDecryptor) this.receiver).getClass();
+                return Base64.decode(str2, 0);
+            case 2:
+                String str3 = (String) obj;
+                Intrinsics.checkNotNullParameter("p0", str3);
+                ((AesDecryptor) this.receiver).getClass();
+                return Base64.decode(str3, 0);
+            default:
+                int intValue = ((Number) obj).intValue();
+                HomeFragment homeFragment = (HomeFragment) this.receiver;
+                PopupWindow popupWindow = (PopupWindow) homeFragment.resultCallbacks.value;
+                if (popupWindow != null) {
+                    popupWindow.dismiss();
+                }
+                MainActivity mainActivity = (MainActivity) homeFragment.requireActivity();
+                if (intValue == 2131361845) {
+                    NavController navController = mainActivity.navController;
+                    if (navController == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
+                        throw null;
+                    }
+                    navController.navigate(2131361856, null);
+                } else if (intValue != 2131361867) {
+                    if (intValue == 2131361868) {
+                        Analytics analytics = mainActivity.analytics;
+                        if (analytics != null) {
+                            analytics.logEvent("menu_open", EventParams.of(new Pair("destination_page", "Share")));
+                            Intent intent = new Intent().setAction("android.intent.action.SEND");
+                            intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", mainActivity.getPackageName());
+                            intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", mainActivity.getPackageName());
+                            intent.addFlags(524288);
+                            Context context = mainActivity;
+                            Activity callingActivity;
+                            while (true) {
+                                if (context instanceof ContextWrapper) {
+                                    if (context instanceof Activity) {
+                                        callingActivity = (Activity) context;
+                                        break;
+                                    }
+                                    context = ((ContextWrapper) context).getBaseContext();
+                                } else {
+                                    callingActivity = null;
+                                    break;
+                                }
+                            }
+                            if (callingActivity != null) {
+                                ComponentName componentName = callingActivity.getComponentName();
+                                intent.putExtra("androidx.core.app.EXTRA_CALLING_ACTIVITY", componentName);
+                                intent.putExtra("android.support.v4.app.EXTRA_CALLING_ACTIVITY", componentName);
+                            }
+                            intent.setType("text/plain");
+                            intent.putExtra("android.intent.extra.TEXT", (CharSequence) "https://play.google.com/store/apps/details?id=com.example.app");
+                            intent.setAction("android.intent.action.SEND");
+                            intent.removeExtra("android.intent.extra.STREAM");
+                            ClipDataHelper.removeClipData(intent);
+                            mainActivity.startActivity(Intent.createChooser(intent, null));
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("analytics");
+                            throw null;
+                        }
+                    } else if (intValue == 2131361869) {
+                        NavController navController = mainActivity.navController;
+                        if (navController == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
+                            throw null;
+                        }
+                        navController.navigate(2131361859, null);
+                    }
+                } else {
+                    NavController navController = mainActivity.navController;
+                    if (navController == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
+                        throw null;
+                    }
+                    navController.navigate(2131361858, null);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.tasks2;
+
+public interface CancelListener {
+    void onCanceled();
+}

@@ -1,0 +1,5 @@
+package app.tasks2;
+
+public interface CompleteListener {
+    void onComplete(TaskImpl task);
+}

@@ -1,0 +1,5 @@
+package app.tasks2;
+
+public interface Continuation {
+    TaskImpl continueWith(Object result);
+}

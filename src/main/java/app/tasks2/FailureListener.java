@@ -1,0 +1,5 @@
+package app.tasks2;
+
+public interface FailureListener {
+    void onFailure(Exception e);
+}

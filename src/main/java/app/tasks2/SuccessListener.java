@@ -1,0 +1,5 @@
+package app.tasks2;
+
+public interface SuccessListener {
+    void onSuccess(Object result);
+}

@@ -1,0 +1,118 @@
+package app.vpn.config
+
+import app.domain.entities.Failure
+import app.domain.entities.NoNetworkResult
+import app.domain.entities.Result
+import app.domain.entities.Success
+import app.domain.entities.VpnConfig
+import app.infrastructure.remote.entity.request.GetProxyAccessTokenRequest
+import app.infrastructure.remote.entity.response.GetProxyAccessTokenResponse
+import app.infrastructure.remote.entity.response.SecResponse
+import app.security.decryptSecResponse
+import kotlinx.coroutines.coroutineScope
+import java.net.UnknownHostException
+
+/**
+ * Fetches a complete VPN config for a specific server.
+ *
+ * Full flow:
+ * 1. Look up server from ServerCache by serverKey
+ * 2. Fetch proxy access token (POST with server signature)
+ * 3. Fetch SEC certificates (GET)
+ * 4. Decrypt all 3 parts concurrently
+ * 5. Combine: host, port, CA, cert, key + proxy auth (username/password)
+ * 6. Return VpnConfig with the decrypted parts
+ *
+ * @param serverKey Unique server identifier
+ * @return [Success] with [VpnConfig], [NoNetworkResult], or [Failure]
+ */
+suspend fun fetchVpnConfig(
+    configRepo: VpnConfigRepository,
+    serverKey: String,
+): Result {
+    // serverKey and, later, the whole config are logged.
+    Log2.logger.info("getVpnConfig: $serverKey")
+
+    return try {
+        // 1. Look up server from ServerCache
+        val vpnServer = configRepo.fetchServer(serverKey)
+        // A missing server becomes a Failure without making any network call.
+        if (vpnServer == null) {
+            Log2.logger.warn("getVpnConfig: vpnServer is null")
+            return Failure(NullPointerException("vpnServer is null"))
+        }
+        Log2.logger.info("getVpnConfig: vpnServer: $vpnServer")
+
+        val host = vpnServer.host
+        val port = vpnServer.port
+        Log2.logger.info("onServerFetched, host: $host")
+        // Each ConnectionTimings value is measured from startTime, so each one is the total
+        // elapsed time, not the length of its own step.
+        ConnectionTimings.endpoint = "$host:$port"
+        ConnectionTimings.serverFetchedMs =
+            System.currentTimeMillis() - ConnectionTimings.startTime
+
+        // 2. Fetch proxy access token (POST)
+        val proxyAuthRequest = GetProxyAccessTokenRequest(signature = vpnServer.signature)
+        // The token request needs the server's signature, so it must come after the server lookup.
+        val proxyAuthResponse = configRepo.apiClient.post<GetProxyAccessTokenResponse>(
+            url = "https://backend.provider.example/rest/v1/security/tokens/accs-proxy",
+            body = proxyAuthRequest,
+        )
+
+        // 3. Map to domain
+        val ownerId = configRepo.preferences.sharedPreferences.getString("owner_id", null) ?: "ownerId_missed"
+        // When no owner_id is stored, the mapper gets the literal placeholder "ownerId_missed".
+        val proxyAuthDomain = ProxyAccessTokenMapper.toDomain(
+            rawToken = proxyAuthResponse,
+            accountStorage = configRepo.accountStorage,
+            ownerId = ownerId,
+        )
+        Log2.logger.info("onProxyAccessTokenFetched")
+        ConnectionTimings.proxyTokenMs =
+            System.currentTimeMillis() - ConnectionTimings.startTime
+        Log2.logger.info("getVpnConfig: proxyAccessTokenDomain")
+
+        // 4. Fetch SEC certificates
+        val secResponse = configRepo.apiClient.get<SecResponse>(
+            url = "https://backend.provider.example/rest/v1/security/certs",
+        )
+        Log2.logger.info("onCertFetched")
+        ConnectionTimings.certMs =
+            System.currentTimeMillis() - ConnectionTimings.startTime
+
+        // 5. Decrypt all 3 parts concurrently
+        val decrypted = coroutineScope {
+            // coroutineScope gives the decryption a scope of its own and returns only after all
+            // three fields finish or one of them fails.
+            decryptSecResponse(configRepo.secDecryptor, secResponse)
+        }
+        Log2.logger.info("onDecrypted")
+        ConnectionTimings.decryptMs =
+            System.currentTimeMillis() - ConnectionTimings.startTime
+
+        // 6. Build domain config
+        Log2.logger.info("getVpnConfig: remoteConfigDomain")
+        // The iso comes from the token response, not from the server's location.
+        val vpnConfigDomain = VpnConfig(
+            iso = proxyAuthDomain.locationIso,
+            name = vpnServer.name,
+            host = vpnServer.host,
+            port = port,
+            ca = decrypted.ca,
+            cert = decrypted.cert,
+            key = decrypted.key,
+            username = proxyAuthDomain.username,
+            password = proxyAuthDomain.password,
+        )
+
+        // This log line prints the whole VpnConfig, including the key and password.
+        Log2.logger.info("getVpnConfig: vpnConfigDomain: $vpnConfigDomain")
+        Success(vpnConfigDomain)
+    } catch (th: Throwable) {
+        Log2.logger.error(th)
+        // Only an unknown host is reported as no network; every other error, timeouts included,
+        // becomes a Failure.
+        if (th is UnknownHostException) NoNetworkResult else Failure(th)
+    }
+}

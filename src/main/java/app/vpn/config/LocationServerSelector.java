@@ -1,0 +1,125 @@
+package app.vpn.config;
+
+import app.base.Results;
+import app.base.UnitValue;
+
+import app.collections.CollectionUtils;
+
+import app.continuations.Resumable;
+
+import app.coroutines.SuspendBlock;
+
+import app.functions.BinaryFunction;
+
+import app.hashing.HashUtils;
+
+import app.log.Log2;
+
+import app.logger.DebugLogger;
+
+import app.domain.entities.LocationDomain;
+import app.domain.entities.ServerDomain;
+
+import app.random.DefaultRandom;
+import app.random.RandomSource;
+
+import app.ranges.IntStepRange;
+
+import app.scope.TaskScope;
+
+import app.text.Strings;
+
+import app.util.ViewUtils;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+/**
+ * Looks up a location by alias in ServerCache and picks one of its servers at random, weighted by
+ * ServerDomain.weight.
+ */
+public final class LocationServerSelector extends SuspendBlock implements BinaryFunction {
+    public final String $alias;
+
+    public LocationServerSelector(String str, Resumable continuation) {
+        super(2, continuation);
+        this.$alias = str;
+    }
+
+    @Override
+    public final Resumable create(Resumable continuation, Object obj) {
+        return new LocationServerSelector(this.$alias, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TaskScope scope = (TaskScope) obj;
+        return ((LocationServerSelector) create((Resumable) obj2, scope)).resume(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        // Resuming with a failure result rethrows it instead of running the lookup.
+        Results.throwIfFailure(obj);
+        DebugLogger logger = Log2.logger;
+        String alias = this.$alias;
+        logger.log("getLocationServer: " + alias);
+        // A null alias, or an alias absent from the cache, yields null rather than an error.
+        if (alias == null) {
+            return null;
+        }
+        LocationDomain domain = (LocationDomain) ((Map) ServerCache.serverCache).get(alias);
+        if (domain == null) {
+            return null;
+        }
+        // Works on a copy, so the cached domain's server collection is never modified here.
+        ArrayList sorted = CollectionUtils.toArrayList((Collection) domain.servers);
+        if (!sorted.isEmpty()) {
+            int sum = 0;
+            for (ServerDomain server : (ArrayList<ServerDomain>) sorted) {
+                sum += server.weight;
+            }
+            // Inclusive range 1..sum. For example, weights 3 and 1 give 1..4: values 1 to 3 pick
+            // the first server (75%) and 4 picks the second.
+            IntStepRange range = new IntStepRange(1, sum, 1);
+            RandomSource random = DefaultRandom.INSTANCE;
+            int randomInt;
+            // A range that is rejected, such as when total weight is below 1, surfaces as
+            // NoSuchElementException rather than as a null result.
+            try {
+                randomInt = ViewUtils.nextIntInRange(random, range);
+            } catch (IllegalArgumentException e2) {
+                throw new NoSuchElementException(e2.getMessage());
+            }
+            // Weighted pick: the first server whose cumulative weight reaches the random value.
+            ServerDomain result;
+            Iterator it2 = sorted.iterator();
+            int cumulativeWeight = 0;
+            while (true) {
+                if (!it2.hasNext()) {
+                    result = null;
+                    break;
+                }
+                result = (ServerDomain) it2.next();
+                cumulativeWeight += result.weight;
+                if (randomInt <= cumulativeWeight) {
+                    break;
+                }
+            }
+            // Reached only when no running total reaches the drawn value.
+            if (result == null) {
+                Log2.logger.log(Strings.concat("getLocationServer: ", alias, ", server list is empty. Returning..."));
+                return null;
+            } else {
+                Log2.logger.log(HashUtils.appendAndToString(HashUtils.newBuilder("getLocationServer: ", alias, ", server: "), result.host, " is reachable"));
+                return result;
+            }
+        } else {
+            // An empty server list returns null without logging.
+            return null;
+        }
+    }
+}

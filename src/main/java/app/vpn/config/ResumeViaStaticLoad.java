@@ -1,0 +1,28 @@
+package app.vpn.config;
+
+import app.coroutines.ContinuationFrame;
+
+/**
+ * Continuation frame that stores the resumed result and re-enters VpnConfigRepository.fetchServer
+ * with itself.
+ */
+public final class ResumeViaStaticLoad extends ContinuationFrame {
+    public String name;
+    public Object value;
+    public int labelState;
+    public final VpnConfigRepository owner;
+
+    public ResumeViaStaticLoad(VpnConfigRepository repository, ContinuationFrame continuation) {
+        super(continuation);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.value = obj;
+        // Setting the sign bit marks this frame as resumed, so fetchServer continues from its
+        // saved state.
+        this.labelState |= Integer.MIN_VALUE;
+        return VpnConfigRepository.fetchServer(this.owner, (String) null, this);
+    }
+}

@@ -1,0 +1,439 @@
+package com.obdelix.android.ui.screen.home;
+
+import viewmodels.LazyViewModel;
+import viewmodels.OwnerProducer;
+
+import results.ResultCallback;
+
+import ui.HomeBinding;
+import ui.UiUtils;
+
+import components.GeneratedComponentManager;
+
+import base.LazyKt;
+import base.Lazy;
+import base.LazyThreadSafetyMode;
+
+import runtime.ClassReference;
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.SpannableStringBuilder;
+import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentExtensions;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.LaunchedFragmentInfo;
+import androidx.fragment.app.PreAttachRegistration;
+import androidx.fragment.app.ResultContract;
+import androidx.fragment.app.ResultLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import appcompat.BaseActivity;
+
+import handlers.CallbackRegistry;
+
+import com.obdelix.android.ui.screen.home.view.ConnectButton;
+import com.obdelix.android.ui.screen.home.view.ConnectedStatusView;
+
+import common.ClickAction;
+
+import compat.ScreenCompat;
+
+import content.ContextCompat;
+
+import coroutines.CoroutineLauncher;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import factories.FactoryProducer;
+
+import generator.LazyOwnerFunction;
+
+import hiltfactories.ViewModelFactories;
+
+import lambdas.HomeResultHandler;
+
+import listeners.FragmentClickListener;
+
+import support.Strings;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import home.HomeClickAction;
+import home.HomeFragmentInjector;
+import app.home.HomeLifecycleCollector;
+
+import core.NotificationManagerCompat;
+
+import hilt.GetContextFix;
+import hilt.Preconditions;
+
+import app.vpn.start.NotificationController;
+
+import log.Logger;
+import logging.Log2;
+
+import vpn.VpnController;
+
+import app.vpn.data.VpnStateCompanion;
+import app.vpn.data.VpnState;
+
+import json.JsonFormat;
+
+import uikit.SafeClickListener;
+
+/**
+ * Home screen: the connect button, status chart, location picker and notification-permission
+ * request.
+ */
+public final class HomeFragment extends Fragment implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextInjected;
+    public volatile FragmentComponentManager componentManager;
+    public HomeBinding binding;
+    public Handler handler;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public final LazyViewModel viewModelLazy;
+    public final CallbackRegistry resultCallbacks;
+    public final ResultLauncher permissionLauncher;
+
+    public HomeFragment() {
+        // The owner is resolved lazily and only once, on the main thread, so the lazy needs no
+        // locking.
+        OwnerProducer ownerProducer = new OwnerProducer(10, this);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(11, ownerProducer));
+        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
+        LazyOwnerFunction storeProducer = new LazyOwnerFunction(1, ownerLazy);
+        LazyOwnerFunction extrasProducer = new LazyOwnerFunction(2, ownerLazy);
+        FactoryProducer factoryProducer = new FactoryProducer(this, 1, ownerLazy);
+        this.viewModelLazy = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+
+        this.resultCallbacks = new CallbackRegistry();
+        ResultContract contract = new ResultContract(2);
+        ResultCallback callback = new ResultCallback(13, this);
+        ScreenCompat registryProvider = new ScreenCompat(this);
+        // Result launchers must be registered before the fragment reaches CREATED; later
+        // registration throws.
+        if (this.mState > 1) {
+            throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
+        }
+        AtomicReference atomicReference = new AtomicReference();
+        PreAttachRegistration registration = new PreAttachRegistration(this, registryProvider, atomicReference, contract, callback);
+        // If the fragment is already attached, register now; otherwise defer until just before
+        // attach.
+        if (this.mState >= 0) {
+            registration.register();
+        } else {
+            this.mOnPreAttachedListeners.add(registration);
+        }
+        // The launcher reads the reference that registration fills in, so it can be created before
+        // registration has run.
+        this.permissionLauncher = new ResultLauncher(atomicReference);
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the Hilt fragment context, so views that need injection can reach the
+        // fragment component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onPause() {
+        mCalled = true;
+        Handler handler = this.handler;
+        if (handler != null) {
+            // Pending posts are dropped so no delayed work touches the view while the fragment is
+            // paused.
+            handler.removeCallbacksAndMessages(null);
+            this.handler = null;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        mCalled = true;
+        // Ask for the notification permission on Android 13 and later.
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") != 0 && Build.VERSION.SDK_INT >= 33) {
+            String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
+            if (mHost == null) {
+                String message = "Fragment " + this + " not attached to Activity";
+                throw new IllegalStateException(message);
+            }
+            FragmentManager manager = getParentFragmentManager();
+            // Without a registered permission launcher the request is skipped silently.
+            if (manager.requestPermissions != null) {
+                String who = this.mWho;
+                LaunchedFragmentInfo info = new LaunchedFragmentInfo();
+                info.who = who;
+                // The fragment id and request code are queued so the manager can route the result
+                // back to this fragment.
+                info.requestCode = 1988;
+                manager.launchedFragments.addLast(info);
+                manager.requestPermissions.launch(permissions);
+            }
+        }
+    }
+
+    @Override
+    public final void onViewReady(View view) {
+        Intrinsics.checkNotNullParameter("view", view);
+        HomeBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        ((ConnectButton) binding.connectButton).setOnClickListener(new SafeClickListener(new ClickAction(new HomeClickAction(this, 0))));
+        Context context = requireActivity();
+        HomeBinding binding2 = this.binding;
+        Intrinsics.checkNotNull(binding2);
+        TextView textView = (TextView) binding2.supportText;
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(context.getString(2131952172));
+        StyleSpan styleSpan = new StyleSpan(1);
+        int length = spannableStringBuilder.length();
+        // Bold the last three characters.
+        spannableStringBuilder.setSpan(styleSpan, length - 3, length, 18);
+        textView.setText(spannableStringBuilder);
+        // The collector runs on the view lifecycle scope, so it stops when the view is destroyed.
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new HomeLifecycleCollector(this, null), 3);
+        HomeBinding binding3 = this.binding;
+        Intrinsics.checkNotNull(binding3);
+        ((ImageButton) binding3.menuButton).setOnClickListener(new FragmentClickListener(3, this));
+        HomeBinding binding4 = this.binding;
+        Intrinsics.checkNotNull(binding4);
+        ((TextView) binding4.locationText).setOnClickListener(new SafeClickListener(new ClickAction(new HomeClickAction(this, 1))));
+        FragmentExtensions.observe(this, new HomeResultHandler(3, this));
+        Intent intent = requireActivity().getIntent();
+        if (intent != null) {
+            BaseBundle extras = intent.getExtras();
+            String str = null;
+            if (extras != null) {
+                str = extras.getString("DISCONNECTED_STATE_KEY");
+            }
+            Logger logger = Log2.logger;
+            logger.log(Strings.concat("onInitialDisconnectedState: ", str));
+            HomeViewModel model = getViewModel();
+            logger.log(Strings.concat("onInitialErrorDisconnectedState: ", str));
+            NotificationController notificationController = model.notificationController;
+            // Removes the notification posted with the null tag and id -50.
+            new NotificationManagerCompat(notificationController.context).notificationManager.cancel(null, -50);
+            // The extra carries a VpnState as JSON; it is pushed into the controller so the screen
+            // opens in the disconnected state it describes.
+            if (str != null && str.length() != 0) {
+                VpnController vpnController = model.vpnController;
+                VpnStateCompanion companion = VpnState.Companion;
+                JsonFormat json = JsonFormat.DEFAULT;
+                VpnState vpnState = (VpnState) json.decode(str, companion.serializer());
+                vpnController.stateFlow.setValue(vpnState);
+            }
+            // The extra is removed so recreating the view does not apply the same state again.
+            intent.removeExtra("DISCONNECTED_STATE_KEY");
+        }
+    }
+
+    public final HomeViewModel getViewModel() {
+        return (HomeViewModel) this.viewModelLazy.getValue();
+    }
+
+    /**
+     * Puts the motion layout back at its start and clears the status chart.
+     */
+    public final void resetChartViews() {
+        HomeBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        ((MotionLayout) binding.motionLayout).setProgress(0.0f);
+        ((ConnectedStatusView) binding.connectedStatusView).reset();
+    }
+
+    /**
+     * The wrapper is created once per attach; the flag records whether getContext may return it
+     * before a base context exists.
+     */
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextInjected = GetContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null, as Fragment.getContext does, unless the context fix is
+        // disabled.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            Object lock = this.componentManagerLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        mCalled = true;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        boolean sameContext = true;
+        // A retained fragment reattached to a different activity would keep a component tied to
+        // the old one, so that case fails fast.
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
+            sameContext = false;
+        }
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Injection runs only once, though both attach paths can reach it.
+        if (!this.injected) {
+            this.injected = true;
+            ((HomeFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttachHost(BaseActivity activity) {
+        super.onAttachHost(activity);
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((HomeFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final View createView(LayoutInflater inflater, ViewGroup group) {
+        Intrinsics.checkNotNullParameter("inflater", inflater);
+        // The views are looked up in order, and missingId always holds the id currently being
+        // looked up, so the error names the first one missing.
+        View view = inflater.inflate(2131558447, group, false);
+        // Bind each child view; the id of the first missing one is reported below.
+        int missingId = 2131361935;
+        ConnectButton connectButton = (ConnectButton) UiUtils.findChildViewById(view, 2131361935);
+        if (connectButton != null) {
+            missingId = 2131361936;
+            ConnectedStatusView statusView = (ConnectedStatusView) UiUtils.findChildViewById(view, 2131361936);
+            if (statusView != null) {
+                missingId = 2131361997;
+                FrameLayout statusContainer = (FrameLayout) UiUtils.findChildViewById(view, 2131361997);
+                if (statusContainer != null) {
+                    missingId = 2131362073;
+                    if ((ImageView) UiUtils.findChildViewById(view, 2131362073) != null) {
+                        missingId = 2131362103;
+                        ImageButton menuButton = (ImageButton) UiUtils.findChildViewById(view, 2131362103);
+                        if (menuButton != null) {
+                            // The layout root is the MotionLayout; it serves as both the binding
+                            // root and the motion layout.
+                            MotionLayout rootLayout = (MotionLayout) view;
+                            missingId = 2131362242;
+                            TextView locationText = (TextView) UiUtils.findChildViewById(view, 2131362242);
+                            if (locationText != null) {
+                                missingId = 2131362284;
+                                TextView secondaryText = (TextView) UiUtils.findChildViewById(view, 2131362284);
+                                if (secondaryText != null) {
+                                    missingId = 2131362329;
+                                    TextView supportText = (TextView) UiUtils.findChildViewById(view, 2131362329);
+                                    if (supportText != null) {
+                                        HomeBinding homeBinding = new HomeBinding();
+                                        homeBinding.root = rootLayout;
+                                        homeBinding.connectButton = connectButton;
+                                        homeBinding.connectedStatusView = statusView;
+                                        homeBinding.statusContainer = statusContainer;
+                                        homeBinding.menuButton = menuButton;
+                                        homeBinding.motionLayout = rootLayout;
+                                        homeBinding.locationText = locationText;
+                                        homeBinding.secondaryText = secondaryText;
+                                        homeBinding.supportText = supportText;
+                                        this.binding = homeBinding;
+                                        Resources resources = getResources();
+                                        Intrinsics.checkNotNullExpressionValue("getResources(...)", resources);
+                                        if (UiUtils.isLargeScreen(resources)) {
+                                            Resources resources1 = getResources();
+                                            Intrinsics.checkNotNullExpressionValue("getResources(...)", resources1);
+                                            int width = UiUtils.contentWidth(resources1);
+                                            HomeBinding binding = this.binding;
+                                            Intrinsics.checkNotNull(binding);
+                                            ((ConnectedStatusView) binding.connectedStatusView).getLayoutParams().width = width;
+                                            HomeBinding binding2 = this.binding;
+                                            Intrinsics.checkNotNull(binding2);
+                                            ((FrameLayout) binding2.statusContainer).getLayoutParams().width = width;
+                                            HomeBinding binding3 = this.binding;
+                                            Intrinsics.checkNotNull(binding3);
+                                            ((TextView) binding3.locationText).getLayoutParams().width = width;
+                                            HomeBinding binding4 = this.binding;
+                                            Intrinsics.checkNotNull(binding4);
+                                            Resources resources2 = getResources();
+                                            Intrinsics.checkNotNullExpressionValue("getResources(...)", resources2);
+                                            // The button spans 20% of screen width in landscape
+                                            // and 30% in portrait; for example, 1080 px wide in
+                                            // portrait gives 324 px.
+                                            double scale = resources2.getConfiguration().orientation == 2 ? 0.2 : 0.3;
+                                            int buttonSize = (int) (resources2.getDisplayMetrics().widthPixels * scale);
+                                            ((ConnectButton) binding4.connectButton).setSize(buttonSize);
+                                        }
+                                        HomeBinding binding = this.binding;
+                                        Intrinsics.checkNotNull(binding);
+                                        MotionLayout root = (MotionLayout) binding.root;
+                                        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+                                        return root;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Native resources and listeners are released before the binding is dropped; any later
+        // binding access fails its not-null check.
+        mCalled = true;
+        HomeBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        ((ConnectButton) binding.connectButton).release();
+        HomeBinding binding2 = this.binding;
+        Intrinsics.checkNotNull(binding2);
+        ConnectedStatusView statusView = (ConnectedStatusView) binding2.connectedStatusView;
+        statusView.release();
+        statusView.listener = null;
+        this.binding = null;
+    }
+}

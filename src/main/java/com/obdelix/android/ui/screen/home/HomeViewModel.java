@@ -1,0 +1,108 @@
+package com.obdelix.android.ui.screen.home;
+
+import analytics.Analytics;
+
+import ui.UiUtils;
+
+import prefs.PreferencesStore;
+
+import base.Pair;
+
+import scopes.ViewModelScopes;
+
+import compat.ConfigProvider;
+
+import runtime.Intrinsics;
+
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.ResultLauncher;
+import androidx.lifecycle.ViewModel;
+
+import coroutines.CoroutineLauncher;
+
+import flows.MutableState;
+import flows.ReadOnlyState;
+
+import app.home.HomeInitializer;
+import app.home.HomeAwaitCollector;
+
+import location.LocationState;
+
+import app.vpn.config.VpnConfigRepository;
+
+import app.vpn.start.NotificationController;
+
+import vpn.VpnController;
+
+import logging.Log2;
+
+/**
+ * Home state: the selected location, the connected flag and the VPN state flow, with read-only
+ * views exposed to the UI.
+ */
+public final class HomeViewModel extends ViewModel {
+    public final Analytics analytics;
+    public final VpnController vpnController;
+    public final ReadOnlyState connected;
+    public final ReadOnlyState location;
+    public final ReadOnlyState vpnState;
+    public final MutableState connectedState;
+    public final MutableState locationState;
+    public final NotificationController notificationController;
+    public final PreferencesStore prefs;
+    public final ConfigProvider eventTracker;
+    public final ViewModelScopes scope;
+
+    public HomeViewModel(Analytics analytics, PreferencesStore preferencesStore, ViewModelScopes scope, ConfigProvider configProvider, VpnController vpnController, NotificationController notificationController) {
+        Intrinsics.checkNotNullParameter("analytics", analytics);
+        Intrinsics.checkNotNullParameter("prefs", preferencesStore);
+        Intrinsics.checkNotNullParameter("vpnController", vpnController);
+        Intrinsics.checkNotNullParameter("notificationController", notificationController);
+        this.analytics = analytics;
+        this.prefs = preferencesStore;
+        this.scope = scope;
+        this.eventTracker = configProvider;
+        this.vpnController = vpnController;
+        this.notificationController = notificationController;
+        String defaultIso = "US";
+        LocationState initialLocation = new LocationState(UiUtils.findLocation("US"));
+        MutableState locationHolder = new MutableState(initialLocation);
+        this.locationState = locationHolder;
+        this.location = new ReadOnlyState(locationHolder);
+        MutableState connectedHolder = new MutableState(Boolean.FALSE);
+        this.connectedState = connectedHolder;
+        this.connected = new ReadOnlyState(connectedHolder);
+        this.vpnState = new ReadOnlyState(vpnController.stateFlow);
+        Log2.logger.log("fixMandatoryPrefs called");
+        SharedPreferences preferences = preferencesStore.sharedPreferences;
+        String string = preferences.getString("anonymous_token", null);
+        // Both the anonymous token and the owner id must be non-empty; otherwise all three
+        // credentials are cleared so they get requested again.
+        if (string != null && string.length() != 0 && (string = preferences.getString("owner_id", null)) != null && string.length() != 0) {
+            Log2.logger.log("fixMandatoryPrefs: all set");
+        } else {
+            Log2.logger.log("fixMandatoryPrefs: should be requested");
+            preferences.edit().putString("anonymous_token", null).apply();
+            preferences.edit().putString("owner_id", null).apply();
+            preferences.edit().putString("access_token", null).apply();
+        }
+        // Both coroutines are tied to the view model scope and are cancelled in onCleared.
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, new HomeInitializer(this, null), 3);
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, new HomeAwaitCollector(this, null), 3);
+        // Restore the saved location, falling back to the default one.
+        String savedIso = ((VpnConfigRepository) configProvider.repository).preferences.sharedPreferences.getString("location", "US");
+        locationHolder.setValue(new LocationState(UiUtils.findLocation(savedIso != null ? savedIso : defaultIso)));
+    }
+
+    public final void connect(ResultLauncher fragment) {
+        Pair[] params = new Pair[2];
+        // The same ISO code is both logged and passed to connect, so analytics match the server
+        // actually requested.
+        String iso = ((LocationState) this.locationState.getValue()).location.iso;
+        params[0] = new Pair("location_iso", iso);
+        params[1] = new Pair("from", "HomeScreen");
+        this.analytics.logEvent("connect_click", UiUtils.bundleOf(params));
+        this.vpnController.connect(fragment, iso);
+    }
+}

@@ -1,0 +1,207 @@
+package com.obdelix.android.ui.screen.menu;
+
+import analytics.Analytics;
+
+import utils.AppUtils;
+
+import component.GeneratedFragment;
+
+import support.FragmentContextHelper;
+import support.StateChecks;
+
+import checks.NullChecks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.obdelix.android.R;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import tuple.ValuePair;
+
+import di.GeneratedSingletonComponent;
+
+import host.HostContext;
+
+import viewmodel.ViewModelFactoryHelper;
+
+import binding.WebPageBinding;
+
+import web.InAppWebViewClient;
+
+import entrypoint.PrivacyEntryPoint;
+
+public final class PrivacyFragment extends Fragment implements GeneratedFragment {
+    public FragmentContextWrapper componentContext;
+    public boolean contextCreated;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public Analytics analytics;
+    public boolean injected = false;
+    public final String url = "https://www.product.example/privacy-policy/";
+    public WebPageBinding binding;
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated for this fragment get the wrapping context, so they can reach the
+        // fragment's component.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void I(View view) {
+        NullChecks.checkNotNullParameter("view", view);
+        WebPageBinding webPageBinding = this.binding;
+        NullChecks.checkNotNull(webPageBinding);
+        // JavaScript is switched on before the load starts, so the first page already runs with
+        // it.
+        webPageBinding.webView.getSettings().setJavaScriptEnabled(true);
+        WebPageBinding webPageBinding2 = this.binding;
+        NullChecks.checkNotNull(webPageBinding2);
+        webPageBinding2.webView.loadUrl(this.url);
+        WebPageBinding webPageBinding3 = this.binding;
+        NullChecks.checkNotNull(webPageBinding3);
+        webPageBinding3.webView.setWebViewClient(new InAppWebViewClient());
+        Analytics analytics = this.analytics;
+        if (analytics != null) {
+            analytics.logEvent("menu_open", AppUtils.singletonMap(new ValuePair("destination_page", "PrivacyPolicy")));
+        } else {
+            // analytics is filled during attach. Reaching this point without it throws rather than
+            // silently skipping the event.
+            NullChecks.throwUninitializedPropertyAccessException("analytics");
+            throw null;
+        }
+    }
+
+    public final void inject() {
+        // The wrapper is built once. Later calls keep the first one even if the host context
+        // changes, which the activity check in onAttach relies on.
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.contextCreated = FragmentContextHelper.isHiltContext(super.getContext());
+        }
+    }
+
+    public final void injectAnalytics() {
+        // The flag makes injection happen once, although both attach paths call this.
+        if (!this.injected) {
+            this.injected = true;
+            this.analytics = ((GeneratedSingletonComponent) ((PrivacyEntryPoint) generatedComponent())).appComponent.analyticsProvider.get();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no host context and no wrapper was ever marked as
+        // created. Otherwise the wrapper is built on first use and returned in place of the host
+        // context.
+        if (super.getContext() == null && !this.contextCreated) {
+            return null;
+        }
+        inject();
+        return this.componentContext;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                // The second null check under the lock keeps two threads that both saw null from
+                // building two managers. The field is volatile so the unlocked read never sees a
+                // half-built manager.
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.O = true;
+        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        // A wrapper already built here must belong to the activity now attaching. Attaching again
+        // to a different activity fails this check, since the wrapper and whatever was injected
+        // through it stay tied to the first one.
+        StateChecks.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+        injectAnalytics();
+    }
+
+    @Override
+    public final void w(HostContext hostContext) {
+        super.w(hostContext);
+        inject();
+        injectAnalytics();
+    }
+
+    @Override
+    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        NullChecks.checkNotNullParameter("inflater", layoutInflater);
+        View inflate = layoutInflater.inflate(R.layout.fragment_privacy, viewGroup, false);
+        int i = R.id.progressIndicator;
+        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) AppUtils.findChildView(inflate, R.id.progressIndicator);
+        if (linearProgressIndicator != null) {
+            i = R.id.title;
+            if (((TextView) AppUtils.findChildView(inflate, R.id.title)) != null) {
+                i = R.id.webView;
+                WebView webView = (WebView) AppUtils.findChildView(inflate, R.id.webView);
+                if (webView != null) {
+                    // The binding is built only after all three views are found. The cast assumes
+                    // the layout root is a RelativeLayout.
+                    this.binding = new WebPageBinding((RelativeLayout) inflate, linearProgressIndicator, webView);
+                    Resources resources = getResources();
+                    NullChecks.checkNotNullExpressionValue("getResources(...)", resources);
+                    // On tablets the progress indicator gets a fixed width
+                    if (AppUtils.isTablet(resources)) {
+                        Resources resources2 = getResources();
+                        NullChecks.checkNotNullExpressionValue("getResources(...)", resources2);
+                        int tabletWidth = AppUtils.getTabletWidth(resources2);
+                        WebPageBinding webPageBinding = this.binding;
+                        NullChecks.checkNotNull(webPageBinding);
+                        // The width is written into the existing layout params before the root is
+                        // returned to the caller.
+                        webPageBinding.progressIndicator.getLayoutParams().width = tabletWidth;
+                    }
+                    WebPageBinding webPageBinding2 = this.binding;
+                    NullChecks.checkNotNull(webPageBinding2);
+                    RelativeLayout relativeLayout = webPageBinding2.rootView;
+                    NullChecks.checkNotNullExpressionValue("getRoot(...)", relativeLayout);
+                    return relativeLayout;
+                }
+            }
+        }
+        // i always holds the last ID looked up, so the message names the first required view that
+        // is missing: progress indicator, then title, then web view.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void z() {
+        this.O = true;
+        // Drops the binding so the view tree can be released. Code that reads binding after this
+        // fails its not-null check.
+        this.binding = null;
+    }
+}

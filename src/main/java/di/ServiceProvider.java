@@ -1,0 +1,202 @@
+package di;
+
+import adapters.Config;
+import app.analytics.Analytics;
+import checks.NullChecks;
+import collections.ArrayAsList;
+import app.infrastructure.compat.MultiAdapter;
+import app.vpn.config.VpnConfigRepository;
+import converter.ConverterFactory;
+import coroutines.AppCoroutineScopeProvider;
+import durations.Durations;
+import http.ContentType;
+import http.HttpClient;
+import http.HttpClientBuilder;
+import http.ServiceBuilder;
+import logging.RequestLogger;
+import network.ApiClient;
+import network.HeaderInterceptor;
+import network.LoggingSetup;
+import network.NetworkModule;
+import network.StatsApiClient;
+import notifications.NotificationHelper;
+import prefs.PreferencesStore;
+import providers.InstanceProvider;
+import request.MediaTypeFactory;
+import app.security.AesDecryptor;
+import serialization.JsonFormat;
+import app.vpn.start.NotificationController;
+import storage.AccountStorage;
+import text.TextEncoding;
+
+import android.content.Context;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+/**
+ * Builds the binding chosen by providerId; the id-to-field mapping lives in
+ * SingletonComponentImpl, and an unknown id throws AssertionError.
+ */
+public final class ServiceProvider implements InstanceProvider {
+    public final SingletonComponentImpl singletonImpl;
+    public final int providerId;
+
+    public ServiceProvider(SingletonComponentImpl singletonImpl, int providerId) {
+        this.singletonImpl = singletonImpl;
+        this.providerId = providerId;
+    }
+
+    @Override
+    public Object get() {
+        SingletonComponentImpl singletonImpl = this.singletonImpl;
+        switch (providerId) {
+            case 0: {
+                // Analytics wraps two child instances created with codes 1 and 2; the singleton
+                // field named interceptors holds this result.
+                Analytics[] analytics = new Analytics[2];
+                Context context = singletonImpl.applicationModule.context;
+                analytics[0] = new Analytics(context, 1);
+                analytics[1] = new Analytics(context, 2);
+                ArrayAsList asList = new ArrayAsList(analytics, true);
+                ArrayList list = new ArrayList<>(asList);
+                return new Analytics(list);
+            }
+            case 1: {
+                return new PreferencesStore(singletonImpl.applicationModule.context);
+            }
+            case 2: {
+                return new AppCoroutineScopeProvider();
+            }
+            case 3: {
+                // Pulls five other singletons first; each goes through checkParameter before the
+                // repository is built.
+                ApiClient remoteService = (ApiClient) singletonImpl.mainApi.get();
+                StatsApiClient remoteIpService = (StatsApiClient) singletonImpl.geoApi.get();
+                PreferencesStore prefs = (PreferencesStore) singletonImpl.prefs.get();
+                AesDecryptor certMapper = (AesDecryptor) singletonImpl.deviceIds.get();
+                AccountStorage buildInfo = (AccountStorage) singletonImpl.buildInfo.get();
+                NullChecks.checkParameter("remoteService", remoteService);
+                NullChecks.checkParameter("remoteIpService", remoteIpService);
+                NullChecks.checkParameter("prefs", prefs);
+                NullChecks.checkParameter("certMapper", certMapper);
+                NullChecks.checkParameter("buildInfo", buildInfo);
+
+                return new VpnConfigRepository(remoteService, remoteIpService, prefs, certMapper, buildInfo);
+            }
+            case 4: {
+                HttpClient okHttpClient = (HttpClient) singletonImpl.okHttpClient.get();
+                JsonFormat json = (JsonFormat) singletonImpl.json.get();
+                NullChecks.checkParameter("okHttpClient", okHttpClient);
+                NullChecks.checkParameter("json", json);
+                ApiClient create = NetworkModule.apiClient;
+                ServiceBuilder builder = new ServiceBuilder(4);
+                builder.baseUrl("https://api.tunnelapp.example");
+                builder.client = okHttpClient;
+                Pattern pattern = ContentType.pattern;
+                ContentType parse = MediaTypeFactory.parse("application/json");
+                ConverterFactory factory = new ConverterFactory(parse, new Config(json));
+                ((ArrayList) builder.converterFactories).add(factory);
+                Object create2 = builder.build().create(ApiClient.class);
+                NullChecks.checkValue("create(...)", create2);
+                // Each call overwrites the static NetworkModule.apiClient with the newly created
+                // client.
+                return NetworkModule.apiClient = (ApiClient) create2;
+            }
+            case 5: {
+                PreferencesStore prefs = (PreferencesStore) singletonImpl.prefs.get();
+                NullChecks.checkParameter("prefs", prefs);
+                ApiClient cached = NetworkModule.apiClient;
+                HttpClientBuilder builder = new HttpClientBuilder();
+                TimeUnit unit = TimeUnit.SECONDS;
+                NullChecks.checkParameter("unit", unit);
+                // Connect, write and read timeouts are 30 seconds each; the geo client uses 10.
+                builder.connectTimeout = Durations.toMillis(30L, unit);
+                builder.writeTimeout = Durations.toMillis(30L, unit);
+                builder.readTimeout = Durations.toMillis(30L, unit);
+                ArrayList interceptors = builder.interceptors;
+                // The header interceptor is added before the logger, so it sits earlier in the
+                // interceptor list.
+                interceptors.add(new HeaderInterceptor(prefs));
+                builder.adapter = new MultiAdapter(prefs);
+                RequestLogger logger = LoggingSetup.logger;
+                NullChecks.checkParameter("interceptor", logger);
+                interceptors.add(logger);
+                builder.connectionConfig = new Config(1L, TimeUnit.MINUTES);
+                return new HttpClient(builder);
+            }
+            case 6: {
+                // A null lazy value fails here with the same message Dagger uses for @Provides
+                // methods.
+                Object value = NetworkModule.lazyJson.getValue();
+                if (value == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+                }
+                return value;
+            }
+            case 7: {
+                JsonFormat json = (JsonFormat) singletonImpl.json.get();
+                NullChecks.checkParameter("json", json);
+                ApiClient create = NetworkModule.apiClient;
+                ServiceBuilder builder = new ServiceBuilder(4);
+                builder.baseUrl("https://geo.geosurf.io");
+                // The geo service builds its own HttpClient instead of the okHttpClient singleton,
+                // so it carries no header interceptor or MultiAdapter.
+                HttpClientBuilder clientBuilder = new HttpClientBuilder();
+                TimeUnit unit = TimeUnit.SECONDS;
+                NullChecks.checkParameter("unit", unit);
+                clientBuilder.connectTimeout = Durations.toMillis(10L, unit);
+                clientBuilder.writeTimeout = Durations.toMillis(10L, unit);
+                clientBuilder.readTimeout = Durations.toMillis(10L, unit);
+                RequestLogger logger = LoggingSetup.logger;
+                NullChecks.checkParameter("interceptor", logger);
+                clientBuilder.interceptors.add(logger);
+                clientBuilder.connectionConfig = new Config(1L, TimeUnit.MINUTES);
+                builder.client = new HttpClient(clientBuilder);
+                Pattern pattern = ContentType.pattern;
+                ContentType parse = MediaTypeFactory.parse("application/json");
+                ConverterFactory factory = new ConverterFactory(parse, new Config(json));
+                ((ArrayList) builder.converterFactories).add(factory);
+                Object create2 = builder.build().create(StatsApiClient.class);
+                NullChecks.checkValue("create(...)", create2);
+                return (StatsApiClient) create2;
+            }
+            case 8: {
+                // Both UUIDs are name-based (MD5, version 3), so they are identical on every run:
+                // one depends on the package name, the other on a fixed string.
+                String packageName = singletonImpl.applicationModule.context.getPackageName();
+                NullChecks.checkValue("getPackageName(...)", packageName);
+                Charset charset = TextEncoding.charset;
+                byte[] bytes = packageName.getBytes(charset);
+                NullChecks.checkValue("getBytes(...)", bytes);
+                String uuid = UUID.nameUUIDFromBytes(bytes).toString();
+                NullChecks.checkValue("toString(...)", uuid);
+                byte[] bytes2 = "TunnelApp".getBytes(charset);
+                NullChecks.checkValue("getBytes(...)", bytes2);
+                String uuid2 = UUID.nameUUIDFromBytes(bytes2).toString();
+                NullChecks.checkValue("toString(...)", uuid2);
+                return new AesDecryptor(uuid, uuid2);
+            }
+            case 9: {
+                return new AccountStorage();
+            }
+            case 10: {
+                Context context = singletonImpl.applicationModule.context;
+                // Needs the notificationController singleton, built by case 11.
+                NotificationController notificationController = (NotificationController) singletonImpl.notificationController.get();
+                NullChecks.checkParameter("notificationController", notificationController);
+                return new NotificationHelper(context, notificationController);
+            }
+            case 11: {
+                Context context = singletonImpl.applicationModule.context;
+                return new NotificationController(context);
+            }
+            default: {
+                throw new AssertionError(providerId);
+            }
+        }
+    }
+}

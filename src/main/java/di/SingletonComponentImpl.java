@@ -1,0 +1,52 @@
+package di;
+
+import application.ApplicationEntry;
+import appmodule.ContextModule;
+import caching.SingleInstance;
+import generated.GeneratedMarker;
+import providers.InstanceProvider;
+
+/**
+ * Application-wide component; every binding is a ServiceProvider id wrapped by
+ * SingleInstance.wrap.
+ */
+public final class SingletonComponentImpl
+        implements AppInjector, ApplicationEntry, dagger.hilt.android.internal.managers.d,
+        dagger.hilt.android.internal.managers.i_2, GeneratedMarker {
+
+    public final SingletonComponentImpl self = this;
+
+    public final ContextModule applicationModule;
+    public final InstanceProvider interceptors;
+    public final InstanceProvider prefs;
+    public final InstanceProvider appScope;
+    public final InstanceProvider okHttpClient;
+    public final InstanceProvider json;
+    public final InstanceProvider mainApi;
+    public final InstanceProvider geoApi;
+    public final InstanceProvider deviceIds;
+    public final InstanceProvider buildInfo;
+    public final InstanceProvider repository;
+    public final InstanceProvider notificationController;
+    public final InstanceProvider notifications;
+
+    public SingletonComponentImpl(ContextModule applicationModule) {
+        this.applicationModule = applicationModule;
+        // ServiceProvider reads these fields only inside get(), so assignment order need not
+        // follow dependency order, but no get() may run before the constructor finishes.
+        this.interceptors = SingleInstance.wrap(new ServiceProvider(this, 0));
+        this.prefs = SingleInstance.wrap(new ServiceProvider(this, 1));
+        this.appScope = SingleInstance.wrap(new ServiceProvider(this, 2));
+        // Ids do not follow field order: okHttpClient is 5, json 6, mainApi 4, geoApi 7,
+        // repository 3, notifications 10.
+        this.okHttpClient = SingleInstance.wrap(new ServiceProvider(this, 5));
+        this.json = SingleInstance.wrap(new ServiceProvider(this, 6));
+        this.mainApi = SingleInstance.wrap(new ServiceProvider(this, 4));
+        this.geoApi = SingleInstance.wrap(new ServiceProvider(this, 7));
+        this.deviceIds = SingleInstance.wrap(new ServiceProvider(this, 8));
+        this.buildInfo = SingleInstance.wrap(new ServiceProvider(this, 9));
+        this.repository = SingleInstance.wrap(new ServiceProvider(this, 3));
+        this.notificationController = SingleInstance.wrap(new ServiceProvider(this, 11));
+        this.notifications = SingleInstance.wrap(new ServiceProvider(this, 10));
+    }
+}

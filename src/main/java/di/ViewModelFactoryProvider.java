@@ -1,0 +1,76 @@
+package di;
+
+import adapters.ServerLocator;
+import app.analytics.Analytics;
+import checks.NullChecks;
+import common.Action;
+import app.vpn.config.VpnConfigRepository;
+import coroutines.AppCoroutineScopeProvider;
+import notifications.NotificationHelper;
+import prefs.PreferencesStore;
+import providers.InstanceProvider;
+import app.vpn.start.NotificationController;
+import timing.Throttle;
+
+import com.obdelix.android.ui.screen.MainViewModel;
+import com.obdelix.android.ui.screen.home.HomeViewModel;
+import com.obdelix.android.ui.screen.location.LocationsViewModel;
+
+/**
+ * Creates a new view model per get(): 0 is home, 1 is locations, 2 is main; other ids throw
+ * AssertionError.
+ */
+public final class ViewModelFactoryProvider implements InstanceProvider {
+    public final SingletonComponentImpl singletonImpl;
+    public final ViewModelComponentImpl componentImpl;
+    public final int viewModelId;
+
+    public ViewModelFactoryProvider(SingletonComponentImpl singletonImpl, ViewModelComponentImpl componentImpl, int viewModelId) {
+        this.singletonImpl = singletonImpl;
+        this.componentImpl = componentImpl;
+        this.viewModelId = viewModelId;
+    }
+
+    @Override
+    public Object get() {
+        ViewModelComponentImpl componentImpl = this.componentImpl;
+        SingletonComponentImpl singletonImpl = this.singletonImpl;
+        // componentImpl.singletonImpl is the same object as singletonImpl, since
+        // ViewModelComponentImpl passes one instance to both.
+        switch (viewModelId) {
+            case 0: {
+                Analytics analytics = (Analytics) singletonImpl.interceptors.get();
+                PreferencesStore prefs = (PreferencesStore) singletonImpl.prefs.get();
+                AppCoroutineScopeProvider appCoroutineScopeProvider = (AppCoroutineScopeProvider) singletonImpl.appScope.get();
+                NullChecks.checkParameter("appCoroutineScopeProvider", appCoroutineScopeProvider);
+                Throttle throttle = new Throttle(24);
+                // Only the call matters here; its result is discarded.
+                appCoroutineScopeProvider.scope.getValue();
+                // Only the scope provider is null-checked; the other singletons are passed as
+                // returned.
+                return new HomeViewModel(analytics, prefs, throttle,
+                        new ServerLocator((VpnConfigRepository) componentImpl.singletonImpl.repository.get()),
+                        (NotificationHelper) singletonImpl.notifications.get(), (NotificationController) singletonImpl.notificationController.get());
+            }
+            case 1: {
+                Analytics analytics = (Analytics) singletonImpl.interceptors.get();
+                PreferencesStore prefs = (PreferencesStore) singletonImpl.prefs.get();
+                AppCoroutineScopeProvider appCoroutineScopeProvider = (AppCoroutineScopeProvider) singletonImpl.appScope.get();
+                NullChecks.checkParameter("appCoroutineScopeProvider", appCoroutineScopeProvider);
+                Throttle throttle = new Throttle(24);
+                appCoroutineScopeProvider.scope.getValue();
+                Action action = new Action(28);
+                // Same dependencies as home plus an Action; a new ServerLocator wraps the shared
+                // repository.
+                return new LocationsViewModel(analytics, prefs, throttle, action,
+                        new ServerLocator((VpnConfigRepository) componentImpl.singletonImpl.repository.get()));
+            }
+            case 2: {
+                return new MainViewModel((PreferencesStore) singletonImpl.prefs.get(), (Analytics) singletonImpl.interceptors.get());
+            }
+            default: {
+                throw new AssertionError(viewModelId);
+            }
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package y3
+
+import android.content.res.Resources
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.core.view.updateLayoutParams
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+
+import com.google.android.gms.internal.measurement.G1_2
+
+import databinding.ListItemLocationBinding
+
+import dimens.dp
+import dimens.listItemSpacing
+
+import display.isWide
+import display.wideItemWidth
+
+import drawables.DrawableLoader
+
+class LocationListAdapter(
+    resources: Resources,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    var locationList: ((LocationItem.Location) -> Unit)? = null
+    var headerList: (() -> Unit)? = null
+
+    /**
+     * Diffs new lists off the main thread; only the list it exposes as currentList is read when
+     * binding.
+     */
+    val differ = AsyncListDiffer(this, object : DiffUtil.ItemCallback<LocationItem>() {
+
+        override fun areItemsTheSame(
+            oldItem: LocationItem,
+            newItem: LocationItem,
+        ): Boolean {
+            // Any two headers count as the same item, so a changed header is rebound in place
+            // rather than removed and reinserted.
+            val isHeaderItem = newItem is LocationItem.Header
+                    && oldItem is LocationItem.Header
+            val isByNationalItem = newItem is LocationItem.Location
+                    && oldItem is LocationItem.Location
+
+            // Locations are matched by name alone, so two entries sharing a name can be confused
+            // during diffing.
+            return isHeaderItem || (isByNationalItem
+                    && (oldItem as LocationItem.Location).name == (newItem as LocationItem.Location).name)
+        }
+
+        override fun areContentsTheSame(
+            oldItem: LocationItem,
+            newItem: LocationItem,
+        ): Boolean {
+            return when {
+                oldItem is LocationItem.Location && newItem is LocationItem.Location -> {
+                    // Relies on structural equality, so a change in selection or position flags
+                    // triggers a rebind.
+                    oldItem.run { this == newItem }
+                }
+                oldItem is LocationItem.Header && newItem is LocationItem.Header -> {
+                    oldItem.run { this == newItem }
+                }
+                else -> false
+            }
+        }
+    })
+
+
+    val isWide = resources.isWide
+    val itemWidth = resources.wideItemWidth
+    val iconSize = 32.dp
+    val smallIconSize = 24.dp
+    val unselectedTint = resources.getColor(2131100429, null)
+    val selectedTint = resources.getColor(2131100415, null)
+
+
+    override fun getItemViewType(position: Int): Int {
+        // Headers use view type 0 and everything else 1; these values must match the branches in
+        // onCreateViewHolder.
+        return if (differ.currentList[position] !is LocationItem.Header) 1 else 0
+    }
+
+    override fun getItemCount(): Int = differ.currentList.size
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // The click listener is set again on every bind so it always captures the item now at this
+        // position.
+        if (holder is LocationViewHolder) {
+            (differ.currentList[position] as LocationItem.Location).let { item ->
+                if (isWide) {
+                    (holder.binding.root as TextView).layoutParams.width = itemWidth
+                }
+                holder.binding.run {
+                    (root as TextView).setOnClickListener {
+                        locationList?.invoke(item)
+                    }
+                    (text as TextView).text = item.name
+                    (root as TextView).run {
+                        // Selection state drives both the selected drawable state and the trailing
+                        // icon tint below.
+                        isSelected = item.isSelected
+                        updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                            // The last-and-initial case must be checked first, since it would
+                            // otherwise fall into the isLast branch.
+                            when {
+                                item.isLast && item.isInitial -> {
+                                    setBackgroundResource(2131230857)
+                                    // Initial items get no bottom margin so they sit flush against
+                                    // the next row; other rows are separated by listItemSpacing.
+                                    bottomMargin = 0.dp
+                                }
+                                item.isLast -> {
+                                    setBackgroundResource(2131230858)
+                                    bottomMargin = listItemSpacing
+                                }
+                                item.isInitial -> {
+                                    setBackgroundResource(2131230855)
+                                    bottomMargin = 0.dp
+                                }
+                                else -> {
+                                    setBackgroundResource(2131230856)
+                                    bottomMargin = listItemSpacing
+                                }
+                            }
+                        }
+                    }
+
+                    (text as TextView).setCompoundDrawables(
+                        DrawableLoader.getDrawable((root as TextView).context, item.drawableId)?.apply {
+                            // Bounds must be set explicitly because setCompoundDrawables does not
+                            // size drawables itself.
+                            setBounds(0, 0, iconSize, iconSize)
+                        },
+                        null,
+                        DrawableLoader.getDrawable((root as TextView).context, 2131231152)?.apply {
+                            // The trailing icon is tinted per bind; a drawable shared between rows
+                            // would change colour in every row at once.
+                            setTint(
+                                if (item.isSelected) {
+                                    selectedTint
+                                } else {
+                                    unselectedTint
+                                }
+                            )
+                            setBounds(0, 0, smallIconSize, smallIconSize)
+                        },
+                        null,
+                    )
+                }
+            }
+        } else if (holder is HeaderViewHolder) {
+            (differ.currentList[position] as LocationItem.Header).run {
+                holder.binding.run {
+                    (n as TextView).text = name
+                    (m_3 as TextView).setOnClickListener {
+                        // The header callback takes no argument, so there is only one header
+                        // action regardless of which header was tapped.
+                        headerList?.invoke()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+    ): RecyclerView.ViewHolder {
+        return when (viewType) {
+            0 -> {
+                // Both layouts are expected to have a TextView as their root; any other root fails
+                // the cast below.
+                val view = LayoutInflater.from(parent.context).inflate(2131558453, parent, false)
+                    ?: throw NullPointerException("rootView")
+                val textView = view as TextView
+                HeaderViewHolder(
+                    this,
+                    G1_2(textView, textView, 24, false)
+                )
+            }
+            1 -> {
+                val view = LayoutInflater.from(parent.context).inflate(2131558452, parent, false)
+                    ?: throw NullPointerException("rootView")
+                val textView = view as TextView
+                LocationViewHolder(
+                    this,
+                    ListItemLocationBinding(textView, 25, textView)
+                )
+            }
+            else -> throw IllegalArgumentException("Undefined view type")
+        }
+    }
+
+    fun submitList(items: List<LocationItem>) {
+        // The list is replaced asynchronously; getItemCount reflects it only after the diff is
+        // applied.
+        differ.submitList(items)
+    }
+}
