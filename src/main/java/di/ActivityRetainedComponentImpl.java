@@ -4,8 +4,14 @@ import caching.SingleInstance;
 import generated.GeneratedMarker;
 import providers.InstanceProvider;
 
+import android.app.Activity;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
 public final class ActivityRetainedComponentImpl
-        implements dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, GeneratedMarker {
+        implements dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, GeneratedMarker, ActivityRetainedComponent {
 
     public final ActivityRetainedComponentImpl self = this;
 
@@ -17,5 +23,25 @@ public final class ActivityRetainedComponentImpl
         // Wrapped through SingleInstance.wrap; the bare factory would create a fresh RetainedState
         // on each get().
         this.stateProvider = SingleInstance.wrap(new ProviderFactory());
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                return this;
+            }
+
+            @Override
+            public ActivityComponentImpl build() {
+                return new ActivityComponentImpl(singletonImpl, self);
+            }
+        };
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) stateProvider.get();
     }
 }

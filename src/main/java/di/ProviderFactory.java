@@ -1,6 +1,6 @@
 package di;
 
-import components.RetainedState;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import providers.InstanceProvider;
 
 /**
@@ -10,6 +10,6 @@ public final class ProviderFactory implements InstanceProvider {
 
     @Override
     public Object get() {
-        return new RetainedState();
+        return new RetainedLifecycleImpl();
     }
 }

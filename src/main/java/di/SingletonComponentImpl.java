@@ -6,13 +6,24 @@ import caching.SingleInstance;
 import generated.GeneratedMarker;
 import providers.InstanceProvider;
 
+import android.app.Service;
+
+import com.obdelix.android.App;
+
+import dagger.hilt.android.components.SingletonComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+
+import java.util.Collections;
+import java.util.Set;
+
 /**
  * Application-wide component; every binding is a ServiceProvider id wrapped by
  * SingleInstance.wrap.
  */
 public final class SingletonComponentImpl
         implements AppInjector, ApplicationEntry, dagger.hilt.android.internal.managers.d,
-        dagger.hilt.android.internal.managers.i_2, GeneratedMarker {
+        dagger.hilt.android.internal.managers.i_2, GeneratedMarker, SingletonComponent {
 
     public final SingletonComponentImpl self = this;
 
@@ -48,5 +59,34 @@ public final class SingletonComponentImpl
         this.repository = SingleInstance.wrap(new ServiceProvider(this, 3));
         this.notificationController = SingleInstance.wrap(new ServiceProvider(this, 11));
         this.notifications = SingleInstance.wrap(new ServiceProvider(this, 10));
+    }
+
+    @Override
+    public void inject(App app) {
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return () -> new ActivityRetainedComponentImpl(self);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder() {
+            @Override
+            public ServiceComponentBuilder service(Service service) {
+                return this;
+            }
+
+            @Override
+            public ScopedInjectorImpl build() {
+                return new ScopedInjectorImpl(self);
+            }
+        };
     }
 }

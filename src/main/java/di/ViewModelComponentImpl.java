@@ -3,7 +3,16 @@ package di;
 import components.ViewModelEntry;
 import generated.GeneratedMarker;
 
-public final class ViewModelComponentImpl implements ViewModelEntry, GeneratedMarker {
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.components.ViewModelComponent;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+public final class ViewModelComponentImpl implements ViewModelEntry, GeneratedMarker, ViewModelComponent {
     public final ViewModelFactoryProvider homeViewModelProvider;
     public final ViewModelFactoryProvider locationsViewModelProvider;
     public final ViewModelFactoryProvider mainViewModelProvider;
@@ -18,5 +27,14 @@ public final class ViewModelComponentImpl implements ViewModelEntry, GeneratedMa
         homeViewModelProvider = new ViewModelFactoryProvider(singletonImpl, this, 0);
         locationsViewModelProvider = new ViewModelFactoryProvider(singletonImpl, this, 1);
         mainViewModelProvider = new ViewModelFactoryProvider(singletonImpl, this, 2);
+    }
+
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<String, Provider<ViewModel>> map = new HashMap<>();
+        map.put("com.obdelix.android.ui.screen.home.HomeViewModel", () -> (ViewModel) homeViewModelProvider.get());
+        map.put("com.obdelix.android.ui.screen.location.LocationsViewModel", () -> (ViewModel) locationsViewModelProvider.get());
+        map.put("com.obdelix.android.ui.screen.MainViewModel", () -> (ViewModel) mainViewModelProvider.get());
+        return map;
     }
 }

@@ -1,16 +1,17 @@
 package di;
 
-import adapters.ServerLocator;
-import app.analytics.Analytics;
+import compat.ConfigProvider;
+import analytics.Analytics;
 import checks.NullChecks;
-import common.Action;
+import app.vpn.profile.VpnProfileStore;
 import app.vpn.config.VpnConfigRepository;
 import coroutines.AppCoroutineScopeProvider;
-import notifications.NotificationHelper;
+import vpn.VpnController;
 import prefs.PreferencesStore;
 import providers.InstanceProvider;
 import app.vpn.start.NotificationController;
-import timing.Throttle;
+import scopes.ViewModelScope;
+import scopes.ViewModelScopes;
 
 import com.obdelix.android.ui.screen.MainViewModel;
 import com.obdelix.android.ui.screen.home.HomeViewModel;
@@ -43,27 +44,27 @@ public final class ViewModelFactoryProvider implements InstanceProvider {
                 PreferencesStore prefs = (PreferencesStore) singletonImpl.prefs.get();
                 AppCoroutineScopeProvider appCoroutineScopeProvider = (AppCoroutineScopeProvider) singletonImpl.appScope.get();
                 NullChecks.checkParameter("appCoroutineScopeProvider", appCoroutineScopeProvider);
-                Throttle throttle = new Throttle(24);
+                ViewModelScopes throttle = new ViewModelScopes();
                 // Only the call matters here; its result is discarded.
                 appCoroutineScopeProvider.scope.getValue();
                 // Only the scope provider is null-checked; the other singletons are passed as
                 // returned.
                 return new HomeViewModel(analytics, prefs, throttle,
-                        new ServerLocator((VpnConfigRepository) componentImpl.singletonImpl.repository.get()),
-                        (NotificationHelper) singletonImpl.notifications.get(), (NotificationController) singletonImpl.notificationController.get());
+                        new ConfigProvider((VpnConfigRepository) componentImpl.singletonImpl.repository.get()),
+                        (VpnController) singletonImpl.notifications.get(), (NotificationController) singletonImpl.notificationController.get());
             }
             case 1: {
                 Analytics analytics = (Analytics) singletonImpl.interceptors.get();
                 PreferencesStore prefs = (PreferencesStore) singletonImpl.prefs.get();
                 AppCoroutineScopeProvider appCoroutineScopeProvider = (AppCoroutineScopeProvider) singletonImpl.appScope.get();
                 NullChecks.checkParameter("appCoroutineScopeProvider", appCoroutineScopeProvider);
-                Throttle throttle = new Throttle(24);
+                ViewModelScope throttle = new ViewModelScope();
                 appCoroutineScopeProvider.scope.getValue();
-                Action action = new Action(28);
+                VpnProfileStore action = new VpnProfileStore();
                 // Same dependencies as home plus an Action; a new ServerLocator wraps the shared
                 // repository.
                 return new LocationsViewModel(analytics, prefs, throttle, action,
-                        new ServerLocator((VpnConfigRepository) componentImpl.singletonImpl.repository.get()));
+                        new ConfigProvider((VpnConfigRepository) componentImpl.singletonImpl.repository.get()));
             }
             case 2: {
                 return new MainViewModel((PreferencesStore) singletonImpl.prefs.get(), (Analytics) singletonImpl.interceptors.get());

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.android.gms.internal.measurement.G1_2
-
+import databinding.ListItemHeaderBinding
 import databinding.ListItemLocationBinding
 
 import dimens.dp
@@ -20,7 +19,9 @@ import dimens.listItemSpacing
 import display.isWide
 import display.wideItemWidth
 
-import drawables.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
+
+import location.LocationItem
 
 class LocationListAdapter(
     resources: Resources,
@@ -108,7 +109,7 @@ class LocationListAdapter(
                             // The last-and-initial case must be checked first, since it would
                             // otherwise fall into the isLast branch.
                             when {
-                                item.isLast && item.isInitial -> {
+                                item.isLast && item.isFirst -> {
                                     setBackgroundResource(2131230857)
                                     // Initial items get no bottom margin so they sit flush against
                                     // the next row; other rows are separated by listItemSpacing.
@@ -118,7 +119,7 @@ class LocationListAdapter(
                                     setBackgroundResource(2131230858)
                                     bottomMargin = listItemSpacing
                                 }
-                                item.isInitial -> {
+                                item.isFirst -> {
                                     setBackgroundResource(2131230855)
                                     bottomMargin = 0.dp
                                 }
@@ -156,8 +157,8 @@ class LocationListAdapter(
         } else if (holder is HeaderViewHolder) {
             (differ.currentList[position] as LocationItem.Header).run {
                 holder.binding.run {
-                    (n as TextView).text = name
-                    (m_3 as TextView).setOnClickListener {
+                    (text as TextView).setText(name)
+                    (root as TextView).setOnClickListener {
                         // The header callback takes no argument, so there is only one header
                         // action regardless of which header was tapped.
                         headerList?.invoke()
@@ -180,7 +181,7 @@ class LocationListAdapter(
                 val textView = view as TextView
                 HeaderViewHolder(
                     this,
-                    G1_2(textView, textView, 24, false)
+                    ListItemHeaderBinding(textView, textView)
                 )
             }
             1 -> {
@@ -189,7 +190,7 @@ class LocationListAdapter(
                 val textView = view as TextView
                 LocationViewHolder(
                     this,
-                    ListItemLocationBinding(textView, 25, textView)
+                    ListItemLocationBinding(textView, textView)
                 )
             }
             else -> throw IllegalArgumentException("Undefined view type")

@@ -4,7 +4,11 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.o_2;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.obdelix.android.ui.screen.home.HomeFragment;
 import com.obdelix.android.ui.screen.home.HomeViewModel;
@@ -15,12 +19,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l4.H_2;
-import l4.y_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import state.LocationState;
+import location.LocationState;
 
-import storage.PreferencesStore;
+import prefs.PreferencesStore;
 
 import ui.Helpers;
 
@@ -44,13 +47,13 @@ public final class HomeClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         View view = (View) p0;
-        Intrinsics.e("it", view);
+        Intrinsics.checkNotNullParameter(view, "it");
         HomeFragment fragment = this.fragment;
         if (action != 0) {
-            h0.z_2 navController = o2.a_2.i(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             HomeViewModel viewModel = fragment.getViewModel();
-            String selectedIso = ((LocationState) ((H_2) viewModel.currentLocation.l).f()).location.iso;
-            ConnectionData connectionData = ((VpnState) ((H_2) viewModel.vpnState.l).f()).connectionData;
+            String selectedIso = ((LocationState) viewModel.location.getValue()).location.iso;
+            ConnectionData connectionData = ((VpnState) viewModel.vpnState.getValue()).connectionData;
             String surfFromIso = null;
             if (connectionData != null) {
                 surfFromIso = connectionData.surfFromLocationIso;
@@ -59,15 +62,15 @@ public final class HomeClickHandler extends Lambda implements Function1 {
             // and a surf-from iso exists. Selected "US" with surf "DE" gives "US"; selected "DE"
             // with no surf gives null.
             String activeIso = !selectedIso.equals(surfFromIso) && (surfFromIso == null || !selectedIso.equals("US")) ? null : selectedIso;
-            Intrinsics.e("navController", navController);
-            navController.k(2131361857, Helpers.bundleOf(new Pair("activeLocationIso", activeIso)));
+            Intrinsics.checkNotNullExpressionValue(navController, "navController");
+            navController.navigate(2131361857, Helpers.bundleOf(new Pair("activeLocationIso", activeIso)));
             return Unit.INSTANCE;
         }
         HomeViewModel viewModel = fragment.getViewModel();
-        o_2 activityResult = fragment.permissionLauncher;
-        Intrinsics.e("activityResult", activityResult);
-        y_2 stateFlow = viewModel.vpnState;
-        int connectionState = ((VpnState) ((H_2) stateFlow.l).f()).connectionState.ordinal();
+        ActivityResultLauncher<Intent> activityResult = fragment.permissionLauncher;
+        Intrinsics.checkNotNullExpressionValue(activityResult, "activityResult");
+        StateFlow<VpnState> stateFlow = viewModel.vpnState;
+        int connectionState = ((VpnState) stateFlow.getValue()).connectionState.ordinal();
         Unit unit = Unit.INSTANCE;
 
         // Ordinals 0 and 4 start a connection; every other state disconnects.
@@ -79,7 +82,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
             viewModel.connect(activityResult);
             return unit;
         }
-        ConnectionData connectionData = ((VpnState) ((H_2) stateFlow.l).f()).connectionData;
+        ConnectionData connectionData = ((VpnState) stateFlow.getValue()).connectionData;
         Long connectionStartTime = null;
         if (connectionData != null) {
             connectionStartTime = connectionData.connectionStartTime;
@@ -90,18 +93,18 @@ public final class HomeClickHandler extends Lambda implements Function1 {
             durationSec = (int) ((System.currentTimeMillis() - connectionStartTime.longValue()) / 1000);
         }
         Pair[] pairs = new Pair[2];
-        pairs[0] = new Pair("location_iso", ((LocationState) viewModel.locationState.f()).location.iso);
+        pairs[0] = new Pair("location_iso", ((LocationState) viewModel.locationState.getValue()).location.iso);
         pairs[1] = new Pair("duration", durationSec);
         Bundle bundle = Helpers.bundleOf(pairs);
-        viewModel.analytics.a("disconnect_click", bundle);
-        viewModel.vpnController.c();
+        viewModel.analytics.logEvent("disconnect_click", bundle);
+        viewModel.vpnController.disconnect();
         PreferencesStore prefs = viewModel.prefs;
-        int timesStopped = prefs.preferences.getInt("times_stopped_vpn_in_app", 0);
+        int timesStopped = prefs.sharedPreferences.getInt("times_stopped_vpn_in_app", 0);
         // The count read here is the earlier stops only, because the increment comes after. Stored
         // counts 5, 10, 15 and so on show the rating prompt.
         Boolean showRating = (timesStopped >= 5 && timesStopped % 5 == 0) ? Boolean.TRUE : Boolean.FALSE;
-        viewModel.connectedState.g(showRating);
-        SharedPreferences prefs2 = prefs.preferences;
+        viewModel.connectedState.setValue(showRating);
+        SharedPreferences prefs2 = prefs.sharedPreferences;
         int timesStopped2 = prefs2.getInt("times_stopped_vpn_in_app", 0);
         prefs2.edit().putInt("times_stopped_vpn_in_app", timesStopped2 + 1).apply();
         return unit;

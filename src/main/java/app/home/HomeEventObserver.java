@@ -1,7 +1,5 @@
 package app.home;
 
-import T4.P_2;
-
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -9,15 +7,20 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.obdelix.android.ui.screen.MainActivity;
 import com.obdelix.android.ui.screen.home.HomeFragment;
 
-import i4.A_2;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.review.LaunchReviewFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import app.review.LaunchReviewFlowKt;
 
 /**
  * On a true value it starts the review flow at most once per MainActivity instance.
@@ -52,7 +55,7 @@ public final class HomeEventObserver extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(obj);
         if (this.enabled) {
             // Throws ClassCastException if the fragment's host is not a MainActivity.
-            final MainActivity mainActivity = (MainActivity) this.fragment.L();
+            final MainActivity mainActivity = (MainActivity) this.fragment.requireActivity();
             // The flag is set before launching so later true values skip the flow. Nothing here
             // resets it.
             if (!mainActivity.orientationLocked) {
@@ -62,11 +65,10 @@ public final class HomeEventObserver extends SuspendLambda implements Function2 
                     // Falls back to the activity itself when no application context is available.
                     applicationContext = mainActivity;
                 }
-                final j2.f_2 reviewSource = new j2.f_2(applicationContext);
-                P_2 reviewManager = new P_2(reviewSource);
+                ReviewManager reviewManager = ReviewManagerFactory.create(applicationContext);
                 // Launched in the activity's lifecycle scope, so it is cancelled when the activity
                 // is destroyed.
-                A_2.n(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new LaunchReviewFlow(mainActivity, reviewManager, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, LaunchReviewFlowKt.LaunchReviewFlow(mainActivity, reviewManager));
             }
         }
         return Unit.INSTANCE;

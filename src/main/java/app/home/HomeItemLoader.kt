@@ -1,13 +1,15 @@
 package app.home
 
-import E2.n0_2
 import com.obdelix.android.ui.screen.home.HomeViewModel
+import kotlinx.coroutines.CoroutineScope
+import location.LocationState
+import ui.UiUtils
 
 fun HomeViewModel.HomeItemLoader(
     query: String
-) = suspend {
+): suspend CoroutineScope.() -> Unit = {
     val domain = eventTracker.repository.getServerForCountry(query)
     // The location item is built from the server's ISO country code.
-    locationState.g(LocationItem(n0_2.q(domain.iso)))
+    locationState.value = LocationState(UiUtils.findLocation(domain.iso))
 
 }

@@ -2,7 +2,10 @@ package app.home;
 
 import com.obdelix.android.ui.screen.home.HomeFragment;
 
-import i4.A_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -25,7 +28,7 @@ public final class HomeLifecycleObserver extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         HomeLifecycleObserver homeLifecycleObserver = new HomeLifecycleObserver(this.fragment, continuation);
         homeLifecycleObserver.scope = obj;
         return homeLifecycleObserver;
@@ -34,7 +37,7 @@ public final class HomeLifecycleObserver extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         final CoroutineScope coroutineScope = (CoroutineScope) obj;
-        HomeLifecycleObserver homeLifecycleObserver = (HomeLifecycleObserver) b((Continuation) obj2, coroutineScope);
+        HomeLifecycleObserver homeLifecycleObserver = (HomeLifecycleObserver) create(coroutineScope, (Continuation) obj2);
         final Unit unit = Unit.INSTANCE;
         homeLifecycleObserver.invokeSuspend(unit);
         return unit;
@@ -47,9 +50,9 @@ public final class HomeLifecycleObserver extends SuspendLambda implements Functi
         HomeFragment homeFragment = this.fragment;
         // The three collectors run side by side and are all cancelled when the scope is. Calling
         // this again starts duplicate collectors.
-        A_2.n(coroutineScope, null, new HomeFlowCollector(homeFragment, null), 3);
-        A_2.n(coroutineScope, null, new HomeStateCollector(homeFragment, null), 3);
-        A_2.n(coroutineScope, null, new HomeEventCollector(homeFragment, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, HomeFlowCollectorKt.HomeFlowCollector(homeFragment));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, HomeStateCollectorKt.HomeStateCollector(homeFragment));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, HomeEventCollectorKt.HomeEventCollector(homeFragment));
         return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import l4.H_2;
-import l4.y_2;
+import kotlinx.coroutines.flow.StateFlow;
+
+import logging.Log2;
 
 import ui.HomeBinding;
 
@@ -64,7 +65,7 @@ public final class HomeMessageObserver extends SuspendLambda implements Function
         HomeFragment homeFragment = this.fragment;
         HomeBinding binding = homeFragment.binding;
         Intrinsics.checkNotNull(binding);
-        V4.a_2.a.a("onSuccess: " + connectionState);
+        Log2.logger.log("onSuccess: " + connectionState);
         // Removes the delayed callback from the earlier state so it cannot fire over the state
         // being drawn now.
         Handler messageHandler = homeFragment.handler;
@@ -72,12 +73,12 @@ public final class HomeMessageObserver extends SuspendLambda implements Function
             messageHandler.removeCallbacksAndMessages(null);
             homeFragment.handler = null;
         }
-        View messageText = (FrameLayout) binding.summaryContainer;
+        View messageText = (FrameLayout) binding.statusContainer;
         // 8 is View.GONE. The summary stays hidden for every ordinal except 4, which sets it back
         // to VISIBLE (0).
         messageText.setVisibility(8);
-        ConnectedStatusView statusView = (ConnectedStatusView) binding.connectedStatus;
-        TextView connectedDuration = (TextView) binding.statusText;
+        ConnectedStatusView statusView = (ConnectedStatusView) binding.connectedStatusView;
+        TextView connectedDuration = (TextView) binding.secondaryText;
         int ordinal = connectionState.ordinal();
         ConnectButton connectButton = (ConnectButton) binding.connectButton;
         if (ordinal == 0) {
@@ -92,7 +93,7 @@ public final class HomeMessageObserver extends SuspendLambda implements Function
                 connectedDuration.setText("");
                 HomeBinding binding2 = homeFragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((MotionLayout) binding2.motionLayout).A();
+                ((MotionLayout) binding2.motionLayout).transitionToEnd();
             } else if (ordinal == 3) {
                 // Ordinal 3 only schedules work for 1500 ms later on the main thread. The handler
                 // is stored so the next emission cancels it.
@@ -102,13 +103,13 @@ public final class HomeMessageObserver extends SuspendLambda implements Function
             } else if (ordinal == 4) {
                 // Times are read from the view model's current state, not the emitted one, and are
                 // -1 when absent.
-                y_2 stateFlow = homeFragment.getViewModel().vpnState;
-                ConnectionData connectionData = ((VpnState) ((H_2) stateFlow.l).f()).connectionData;
+                StateFlow<VpnState> stateFlow = homeFragment.getViewModel().vpnState;
+                ConnectionData connectionData = stateFlow.getValue().connectionData;
                 long connectionEndTime = -1;
                 if (connectionData != null) {
                     connectionEndTime = connectionData.connectionEndTime;
                 }
-                ConnectionData connectionData2 = ((VpnState) ((H_2) stateFlow.l).f()).connectionData;
+                ConnectionData connectionData2 = stateFlow.getValue().connectionData;
                 long connectionStartTime = -1;
                 if (connectionData2 != null) {
                     connectionStartTime = connectionData2.connectionStartTime;
@@ -123,7 +124,7 @@ public final class HomeMessageObserver extends SuspendLambda implements Function
                 if (duration > 0) {
                     HomeBinding binding3 = homeFragment.binding;
                     Intrinsics.checkNotNull(binding3);
-                    ((MotionLayout) binding3.motionLayout).A();
+                    ((MotionLayout) binding3.motionLayout).transitionToEnd();
                 } else {
                     homeFragment.resetMotion();
                 }
@@ -139,7 +140,7 @@ public final class HomeMessageObserver extends SuspendLambda implements Function
         ConnectionData connectionData3 = vpnState.connectionData;
         // Without connection data, traffic, addresses and time keep their previous values.
         if (connectionData3 != null) {
-            ConnectedStatusView statusView2 = (ConnectedStatusView) binding3.connectedStatus;
+            ConnectedStatusView statusView2 = (ConnectedStatusView) binding3.connectedStatusView;
             long diffIn = connectionData3.diffIn;
             statusView2.setTraffic(connectionData3.inn, connectionData3.out, diffIn, connectionData3.diffOut);
             statusView2.setAddresses(connectionData3.originalIp, connectionData3.originalLocationIso, connectionData3.surfFrom, connectionData3.surfFromLocationIso);

@@ -3,6 +3,9 @@ package app.home;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+
 import com.obdelix.android.ui.screen.home.HomeFragment;
 
 import kotlin.ResultKt;
@@ -14,10 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import location.Location;
 
-import state.LocationState;
+import location.LocationState;
+
+import logging.Log2;
 
 import ui.Helpers;
 import ui.HomeBinding;
+import ui.UiUtils;
 
 /**
  * Body run for each emitted LocationState; it redraws the location chip from that state.
@@ -55,18 +61,18 @@ public final class HomeStateObserver extends SuspendLambda implements Function2 
         HomeBinding binding = this.fragment.binding;
         // Throws if the fragment's view binding has already been cleared.
         Intrinsics.checkNotNull(binding);
-        V4.a_2.a.a("onLocationUpdate: " + loc);
-        TextView locationInfo = (TextView) binding.locationInfo;
+        Log2.logger.log("onLocationUpdate: " + loc);
+        TextView locationInfo = (TextView) binding.locationText;
         final Location current = loc.location;
         locationInfo.setClipToOutline(true);
-        locationInfo.setTextColor(z.c_2.a(locationInfo.getContext(), 2131100427));
+        locationInfo.setTextColor(ContextCompat.getColor(locationInfo.getContext(), 2131100427));
         locationInfo.setBackgroundResource(2131230854);
         locationInfo.setEnabled(true);
         Location lookup = Helpers.locationForIso(current.iso);
-        Drawable drawable = z.b_2.b(locationInfo.getContext(), lookup.iconRes);
+        Drawable drawable = AppCompatResources.getDrawable(locationInfo.getContext(), lookup.iconRes);
         if (drawable != null) {
             // setCompoundDrawables draws only drawables whose bounds are already set.
-            drawable.setBounds(0, 0, A1.g.X(24), A1.g.X(24));
+            drawable.setBounds(0, 0, UiUtils.dp(24), UiUtils.dp(24));
         } else {
             drawable = null;
         }

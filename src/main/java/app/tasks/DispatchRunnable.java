@@ -29,7 +29,7 @@ import app.tasks2.CancelListener;
 import app.tasks2.GuardedListener;
 import app.tasks2.Task;
 import app.util.ViewUtils;
-import timing.ConnectionTimings;
+import app.tasks2.ConnectionTimings;
 import widget.PressableView;
 
 import android.animation.ValueAnimator;
@@ -42,14 +42,14 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import widget.ActionMenuView;
+import widget.Toolbar;
 import androidx.fragment.app.N_2;
-import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import recycler.StaggeredGridLayoutManager;
 
 import com.google.android.gms.internal.measurement.G1_2;
 import com.google.android.gms.internal.measurement.j4_2;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import sheet.BottomSheetBehavior;
 import com.obdelix.android.ui.screen.home.view.TimerView;
 
 import java.util.Date;

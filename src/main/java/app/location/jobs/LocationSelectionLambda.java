@@ -1,13 +1,19 @@
 package app.location.jobs;
 
-import N3.w_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.lifecycle.ViewModelKt;
 
 import com.obdelix.android.ui.screen.location.LocationsFragment;
 import com.obdelix.android.ui.screen.location.LocationsViewModel;
 
-import i4.A_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import item.LocationItem;
+import location.LocationItem;
 
 import model.LocationsContent;
 
@@ -16,7 +22,7 @@ import state.ContentState;
 /**
  * Kind 0 handles search query text, any other kind handles a tapped location item.
  */
-public final class LocationSelectionLambda extends Z3.i_2 implements Y3.l_2 {
+public final class LocationSelectionLambda extends Lambda implements Function1 {
     public final int kind;
     public final LocationsFragment fragment;
 
@@ -27,37 +33,37 @@ public final class LocationSelectionLambda extends Z3.i_2 implements Y3.l_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
                 String query = (String) value;
                 LocationsViewModel viewModel = this.fragment.getViewModel();
                 // Queries shorter than two characters show the full list
                 if (query != null && query.length() >= 2) {
-                    viewModel.launcher.getClass();
+                    viewModel.viewModelScope.getClass();
                     // The search runs as a coroutine in the view model scope, so it is cancelled
                     // with the view model.
-                    A_2.n(T2.f_2.v(viewModel), null, new DelayedLocationSelector(null, viewModel, query), 3);
+                    DelayedLocationSelectorKt.startDelayedLocationSelector(viewModel, query);
                 } else {
                     // Resets the screen directly to the cached full location list without
                     // launching work.
-                    viewModel.screenState.g(new ContentState(new LocationsContent(viewModel.locations)));
+                    viewModel.stateFlow.setValue(new ContentState(new LocationsContent(viewModel.locationsState)));
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                LocationItem item = (LocationItem) value;
-                Z3.h_2.e("it", item);
+                LocationItem.Location item = (LocationItem.Location) value;
+                Z3.Intrinsics.e("it", item);
                 LocationsFragment fragment = this.fragment;
                 LocationsViewModel viewModel = fragment.getViewModel();
                 String locationIso = item.iso;
-                Z3.h_2.e("locationIso", locationIso);
-                viewModel.launcher.getClass();
+                Z3.Intrinsics.e("locationIso", locationIso);
+                viewModel.viewModelScope.getClass();
                 // The selection count is saved asynchronously, and the fragment is notified right
                 // away without waiting for the save.
-                A_2.n(T2.f_2.v(viewModel), null, new SaveLocationCoroutine(null, viewModel, locationIso), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveLocationCoroutine(null, viewModel, locationIso));
                 fragment.selectLocation(locationIso, item.name);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

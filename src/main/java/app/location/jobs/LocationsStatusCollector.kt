@@ -1,37 +1,39 @@
 package app.location.jobs
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.countries.toCountryCode
-import app.location.events.LoadingStarted
-import app.location.events.LocationsLoaded
-import app.location.events.LocationsUnavailable
-import app.location.items.CountryItem
-import app.location.items.HeaderItem
-import app.location.items.LocationItem
-import app.location.state.LocationsContent
-import app.location.state.LocationsState
-import app.vpn.config.VpnConfigRepository
+import location.LocationItem
+import location.LocationItem.Header as HeaderItem
+import location.LocationItem.Location as CountryItem
+import model.LocationList
+import model.LocationsContent
+import state.ContentState
+import state.ErrorState
+import state.LoadingState
 import com.obdelix.android.R
 import com.obdelix.android.ui.screen.location.LocationsViewModel
-import i4.A_2
-import p4.c_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
-internal suspend fun LocationsViewModel.locationsStatusCollector(isoCodeFromTopLocations: String) =
-    with(statusFlow.value as c_2) {
-        A_2.u(this) {
-            events.a(LoadingStarted)
-            val configs = (configProvider.value as VpnConfigRepository).loadLocations()
+internal suspend fun LocationsViewModel.locationsStatusCollector(isoCodeFromTopLocations: String?) =
+    with(profileStore.dispatcher) {
+        withContext(this) {
+            stateFlow.value = LoadingState
+            val configs = configProvider.repository.loadLocations()
             if (configs.isNotEmpty()) {
-                // The set removes duplicate items: a location listed twice in the top section
-                // appears once there.
-                val list = buildSet<LocationItem> {
-                    // Preference values are cast to Int, so any non-Int entry throws; keys before
-                    // the first '_' give the ISO code.
-                    val locByTraffic = storage.preferences.all
+                // A list, not a set: a top location is listed again under all locations, and a
+                // set would drop that equal row.
+                val list = buildList<LocationItem> {
+                    // Only the Int counters under "location_<ISO>" count; the other preferences
+                    // are Strings and Booleans. The key after the first '_' is the ISO code.
+                    val locByTraffic = prefs.sharedPreferences.all
                         .asIterable()
-                        .filter { entry -> (entry.value as Int) >= 2 }
+                        .filter { entry -> entry.key.startsWith("location_") && entry.value is Int && (entry.value as Int) >= 2 }
                         .sortedByDescending { entry -> entry.value as Int }
                         .take(5)
-                        .map { entry -> entry.key.substringBefore('_') }
+                        .map { entry -> entry.key.substringAfter('_') }
                     // A top entry needs a count of at least 2, and at most five are shown, highest
                     // count first.
                     if (locByTraffic.isNotEmpty()) {
@@ -45,7 +47,7 @@ internal suspend fun LocationsViewModel.locationsStatusCollector(isoCodeFromTopL
                                     CountryItem(
                                         name = config.name,
                                         iso = config.iso,
-                                        flagPic = countryCode.flagRes,
+                                        drawableId = countryCode.iconRes,
                                         location = config
                                     )
                                 }
@@ -66,22 +68,27 @@ internal suspend fun LocationsViewModel.locationsStatusCollector(isoCodeFromTopL
                             CountryItem(
                                 name = config.name,
                                 iso = config.iso,
-                                flagPic = config.iso.toCountryCode().flagRes,
+                                drawableId = config.iso.toCountryCode().iconRes,
                                 location = config
                             )
                         }
 
                     addAll(locByName)
-                    (firstOrNull { loc -> loc is CountryItem && loc.iso == isoCodeFromTopLocations } as CountryItem?)?.isSelected = true
-                }.toList()
+                    // The active location is marked in both sections.
+                    filterIsInstance<CountryItem>().filter { loc -> loc.iso == isoCodeFromTopLocations }.forEach { it.isSelected = true }
+                }
 
-                locationsState = LocationsState(list)
-                events.a(LocationsLoaded(LocationsContent(locationsState)))
+                locationsState = LocationList(list)
+                stateFlow.value = ContentState(LocationsContent(locationsState))
             } else {
                 // The short pause before reporting an empty result keeps the loading state visible
                 // briefly.
-                A_2.f(400L)
-                events.a(LocationsUnavailable())
+                delay(400L)
+                stateFlow.value = ErrorState
             }
         }
     }
+
+/** Loads the list in the view model's scope, so it outlives view recreation (Java: LocationsStatusCollectorKt). */
+fun LocationsViewModel.startLocationsStatusCollector(activeLocationIso: String?) =
+    (this as ViewModel).viewModelScope.launch { locationsStatusCollector(activeLocationIso) }

@@ -1,8 +1,7 @@
 package app.vpn.data;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvminternal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import util.HashUtils;
 
 /**
  * An immutable connection record: start and end times, addresses and location codes, and four long
@@ -181,7 +180,7 @@ public final class ConnectionData {
     public final int hashCode() {
         // Uses 31-multiplier hashing over the fields in declaration order, matching the fields
         // that equals compares. Null strings contribute 0.
-        int m = HashUtils.combine((Long.hashCode(this.connectionEndTime) + Long.hashCode(this.connectionStartTime) * 31) * 31, 31, this.originalIp);
+        int m = ((Long.hashCode(this.connectionEndTime) + Long.hashCode(this.connectionStartTime) * 31) * 31 + this.originalIp.hashCode()) * 31;
         String str = this.originalLocationIso;
         int hashCode = (m + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.surfFrom;

@@ -1,6 +1,6 @@
 package app.vpn.data;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvminternal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -14,9 +14,8 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import x4.T_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import z4.m_2;
 
 /**
  * Serializer for ConnectionData with ten elements. Element indices in the descriptor,
@@ -76,7 +75,7 @@ public final class ConnectionDataSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return T_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -166,47 +165,47 @@ public final class ConnectionDataSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A field is written when the encoder asks for defaults to be encoded, or when it differs
         // from its default. A zero time is therefore left out unless defaults are forced.
-        if (beginStructure.e(serialDescriptor) || value.connectionStartTime != 0) {
-            ((m_2) beginStructure).w(serialDescriptor, 0, value.connectionStartTime);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.connectionStartTime != 0) {
+            beginStructure.encodeLongElement(serialDescriptor, 0, value.connectionStartTime);
         }
 
-        if (beginStructure.e(serialDescriptor) || value.connectionEndTime != 0) {
-            ((m_2) beginStructure).w(serialDescriptor, 1, value.connectionEndTime);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.connectionEndTime != 0) {
+            beginStructure.encodeLongElement(serialDescriptor, 1, value.connectionEndTime);
         }
 
         // The default for originalIp is "", so an empty IP is left out in the same way.
-        if (beginStructure.e(serialDescriptor) || !Intrinsics.areEqual(value.originalIp, "")) {
-            ((m_2) beginStructure).y(serialDescriptor, 2, value.originalIp);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.originalIp, "")) {
+            beginStructure.encodeStringElement(serialDescriptor, 2, value.originalIp);
         }
 
-        if (beginStructure.e(serialDescriptor) || value.originalLocationIso != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.originalLocationIso != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.originalLocationIso);
         }
 
         // surfFrom is compared against "", not null, because its default is "". A null surfFrom is
         // therefore still written, as an explicit null.
-        if (beginStructure.e(serialDescriptor) || !Intrinsics.areEqual(value.surfFrom, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.surfFrom, "")) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.surfFrom);
         }
 
-        if (beginStructure.e(serialDescriptor) || value.surfFromLocationIso != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.surfFromLocationIso != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.surfFromLocationIso);
         }
 
-        if (beginStructure.e(serialDescriptor) || value.inn != 0) {
-            ((m_2) beginStructure).w(serialDescriptor, 6, value.inn);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.inn != 0) {
+            beginStructure.encodeLongElement(serialDescriptor, 6, value.inn);
         }
 
-        if (beginStructure.e(serialDescriptor) || value.out != 0) {
-            ((m_2) beginStructure).w(serialDescriptor, 7, value.out);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.out != 0) {
+            beginStructure.encodeLongElement(serialDescriptor, 7, value.out);
         }
 
-        if (beginStructure.e(serialDescriptor) || value.diffIn != 0) {
-            ((m_2) beginStructure).w(serialDescriptor, 8, value.diffIn);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || value.diffIn != 0) {
+            beginStructure.encodeLongElement(serialDescriptor, 8, value.diffIn);
         }
 
-        if (beginStructure.e(serialDescriptor) || value.diffOut != 0) {
-            ((m_2) beginStructure).w(serialDescriptor, 9, value.diffOut);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || value.diffOut != 0) {
+            beginStructure.encodeLongElement(serialDescriptor, 9, value.diffOut);
         }
 
         beginStructure.endStructure(serialDescriptor);

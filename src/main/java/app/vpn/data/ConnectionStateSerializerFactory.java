@@ -1,7 +1,7 @@
 package app.vpn.data;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import jvminternal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.internal.EnumSerializer;
 

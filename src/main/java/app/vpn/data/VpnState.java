@@ -1,9 +1,9 @@
 package app.vpn.data;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvminternal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import x4.T_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * An immutable pair of the connection state and optional details of the current connection.
@@ -30,7 +30,7 @@ public final class VpnState {
         if (1 != (seen0 & 1)) {
             // Reports the missing required field. The throw only satisfies the compiler, since the
             // call above is expected not to return.
-            T_2.e(seen0, 1, VpnStateSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, VpnStateSerializer.descriptor);
             throw null;
         }
 
@@ -80,6 +80,10 @@ public final class VpnState {
 
     public final String toString() {
         return "VpnState(connectionState=" + this.connectionState + ", connectionData=" + this.connectionData + ")";
+    }
+
+    public static KSerializer<VpnState> serializer() {
+        return VpnStateSerializer.INSTANCE;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.vpn.data;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvminternal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -12,9 +12,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import x4.T_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import z4.m_2;
 
 /**
  * Serializer for VpnState. connectionState is required and connectionData is optional.
@@ -47,7 +46,7 @@ public final class VpnStateSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return T_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -91,11 +90,11 @@ public final class VpnStateSerializer implements GeneratedSerializer {
         Intrinsics.e("value", value);
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        ((m_2) compositeEncoder).x(serialDescriptor, 0, VpnState.childSerializers[0], value.connectionState);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, VpnState.childSerializers[0], value.connectionState);
         // connectionData is written only when it is non-null, or when the encoder asks for
         // defaults to be encoded.
-        if (((m_2) compositeEncoder).e(serialDescriptor) || value.connectionData != null) {
-            ((m_2) compositeEncoder).encodeNullableSerializableElement(serialDescriptor, 1, ConnectionDataSerializer.INSTANCE, value.connectionData);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.connectionData != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, ConnectionDataSerializer.INSTANCE, value.connectionData);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -5,12 +5,14 @@ import android.content.ComponentName
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import app.util.Log2
+import logging.Log2
 import app.util.ViewUtils
 import app.vpn.AppVpnService
 import app.vpn.data.ConnectionState
 import app.vpn.data.ConnectionTimings
 import app.vpn.data.VpnState
+import app.vpn.data.copy
+import com.obdelix.android.ui.screen.MainActivity
 import java.util.regex.Pattern
 import kotlinx.serialization.json.Json
 
@@ -66,7 +68,7 @@ class VpnStateUpdateTask(private val service: AppVpnService, private val state: 
                     // This state is built fresh, so only connectionState and connectionData are
                     // set, with connectionEndTime stamped now; other fields take VpnState
                     // defaults.
-                    val disconnectedState = VpnState(
+                    val disconnectedState = service.vpnState.copy(
                         connectionState = ConnectionState.Error,
                         connectionData = service.vpnState.connectionData?.copy(
                             connectionEndTime = System.currentTimeMillis()
@@ -77,15 +79,14 @@ class VpnStateUpdateTask(private val service: AppVpnService, private val state: 
                     Log2.logger.info("buildDisconnectedNotification: state = $disconnectedState")
 
                     val context = notificationController.context
-                    // The activity is addressed by a class name built from the package name, so it
-                    // resolves only if that class exists under that name.
-                    fgIntent.component = ComponentName(context, context.packageName + ".ui.screen.MainActivity")
+                    // The activity is addressed by its class, so it resolves under any application id.
+                    fgIntent.setClass(context, MainActivity::class.java)
                     // The serialized state goes to the activity through the extra, and SINGLE_TOP
                     // lets an already open top instance receive it instead of a new one being
                     // stacked.
                     fgIntent.putExtra("DISCONNECTED_STATE_KEY", Json.encodeToString(VpnState.serializer(), disconnectedState))
                     fgIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                    val pIntent = PendingIntent.getActivity(context, 0, fgIntent, PendingIntent.FLAG_MUTABLE)
+                    val pIntent = PendingIntent.getActivity(context, 0, fgIntent, PendingIntent.FLAG_IMMUTABLE)
                     val builder = NotificationCompat.Builder(context, "openvpn_bg")
                         .setSmallIcon(2131231197)
                         .setContentTitle(context.getString(2131951681))

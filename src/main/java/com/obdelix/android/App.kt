@@ -12,7 +12,7 @@ import component.ComponentOwner
 import crash.CrashlyticsRegistry
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import de.blinkt.openvpn.core.OpenVPNStatusService
-import injection.AppComponent
+import di.AppInjector as AppComponent
 import logging.Log
 import startup.AppInitializer
 import status.VpnStatusMonitor
@@ -96,6 +96,16 @@ class App : android.app.Application(), ComponentOwner {
               importance = NotificationManager.IMPORTANCE_NONE
             }
         )
+
+        // The engine's background channel, on which the reconnect-failure notification is posted.
+        createNotificationChannel(
+            NotificationChannel(
+                NotificationChannels.BACKGROUND_ID,
+                getString(R.string.channel_name_background),
+                NotificationManager.IMPORTANCE_DEFAULT
+            )
+        )
+        Log.d("Notification channels created")
       }
     }
 

@@ -2,58 +2,45 @@ package com.obdelix.android.ui.screen;
 
 import analytics.Analytics;
 
-import appcompat.AppCompatStateProvider;
-import appcompat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import appcompat.ContextListener;
 
 import collect.KeySet;
 
-import com.google.android.gms.internal.measurement.ViewModelComponentFactory;
+import di.ViewModelComponentFactory;
 
 import com.obdelix.android.R;
 
-import common.NonNullSequence;
-
-import compat.ScreenCompat;
-
-import compat31.ScreenCompat31;
+import androidx.core.splashscreen.SplashScreen;
 
 import components.GeneratedComponentManager;
 
-import core.ViewLookup;
+import androidx.navigation.fragment.NavHostFragment;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import di.ActivityComponentImpl;
-import di.RetainedComponentImpl;
+import di.ActivityRetainedComponentImpl;
 import di.SingletonComponentImpl;
 
 import entrypoints.EntryPoints;
 
-import generator.GeneratedSequence;
-import generator.MappedSequence;
-import generator.SequenceIterator;
-import generator.Sequences;
 
 import hiltviewmodel.ActivityCreatorEntryPoint;
-import hiltviewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import navigation.NavController;
-import navigation.NavFunctions;
+import androidx.navigation.NavController;
 
-import producers.ActivityProducer;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import support.StateRegistry;
 
 import ui.UiUtils;
 
-import uikit.EntryScreen;
-import uikit.HostScreen;
 
-import viewmodels.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -70,15 +57,16 @@ import androidx.lifecycle.ViewModelProvider;
  * Host activity for the navigation graph; it also owns the Hilt activity component and the
  * MainViewModel.
  */
-public final class MainActivity extends BaseActivity implements HostScreen, EntryScreen, GeneratedComponentManager {
+public final class MainActivity extends AppCompatActivity implements GeneratedComponentManager {
     public static final int STATE_NONE;
     public volatile ActivityComponentManager componentManager;
     public Analytics analytics;
     public NavController navController;
-    public boolean ready;
+    public boolean orientationLocked;
     public final Object componentManagerLock;
     public boolean injected;
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
+    private SavedStateViewModelFactory mDefaultFactory;
 
     static {
         STATE_NONE = 0;
@@ -89,15 +77,13 @@ public final class MainActivity extends BaseActivity implements HostScreen, Entr
      * reach generatedComponent.
      */
     public MainActivity() {
-        ((StateRegistry) this.mSavedStateRegistryController.mRegistry).registerProvider("androidx:appcompat", new AppCompatStateProvider(this));
-        addOnContextAvailableListener(new ContextListener(this, 0));
         componentManagerLock = new Object();
         injected = false;
         addOnContextAvailableListener(new ContextListener(this, 1));
-        ActivityProducer factoryProducer = new ActivityProducer(this, 0);
+        Function0<ViewModelProvider.Factory> factoryProducer = this::getDefaultViewModelProviderFactory;
         // The view model is created on first access, not here, because the activity has no store
         // or factory yet during construction.
-        viewModelLazy = new LazyViewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityProducer(this, 1), factoryProducer, new ActivityProducer(this, 2));
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), this::getViewModelStore, factoryProducer, this::getDefaultViewModelCreationExtras);
     }
 
     @Override
@@ -119,16 +105,16 @@ public final class MainActivity extends BaseActivity implements HostScreen, Entr
         KeySet keySet = KeySet.of(3, "com.obdelix.android.ui.screen.home.HomeViewModel",
                 "com.obdelix.android.ui.screen.location.LocationsViewModel",
                 "com.obdelix.android.ui.screen.MainViewModel");
-        RetainedComponentImpl retainedComponent = component.retainedComponent;
-        SingletonComponentImpl singletonComponent = component.singletonComponent;
-        return new HiltViewModelFactory(keySet, u, new ViewModelComponentFactory(singletonComponent, retainedComponent, 23, false));
+        ActivityRetainedComponentImpl retainedComponent = component.retainedImpl;
+        SingletonComponentImpl singletonComponent = component.singletonImpl;
+        return new HiltViewModelFactory(keySet, u, new ViewModelComponentFactory(singletonComponent, retainedComponent));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
+        SplashScreen.installSplashScreen(this);
         super.onCreate(bundle);
         int sdk = Build.VERSION.SDK_INT;
-        (sdk >= 31 ? new ScreenCompat31(this) : new ScreenCompat(this)).install();
         Resources resources = getResources();
         Intrinsics.checkNotNullExpressionValue("getResources(...)", resources);
         if (UiUtils.isLargeScreen(resources)) {
@@ -146,7 +132,7 @@ public final class MainActivity extends BaseActivity implements HostScreen, Entr
         // From API 28 the platform lookup throws on a missing id; earlier versions return null, so
         // the same failure is raised by hand.
         if (sdk >= 28) {
-            hostView = (View) ViewLookup.requireViewById(this, R.id.nav_host_fragment);
+            hostView = requireViewById(R.id.nav_host_fragment);
         } else {
             hostView = findViewById(R.id.nav_host_fragment);
             if (hostView == null) {
@@ -154,12 +140,8 @@ public final class MainActivity extends BaseActivity implements HostScreen, Entr
             }
         }
         Intrinsics.checkNotNullExpressionValue("requireViewById<View>(activity, viewId)", hostView);
-        // Walk up from the host view and take the first NavController found.
-        GeneratedSequence parents = Sequences.generate(hostView, NavFunctions.PARENT);
-        NavFunctions controllerOf = NavFunctions.NAV_CONTROLLER;
-        MappedSequence controllers = new MappedSequence(parents, controllerOf, 1);
-        SequenceIterator iterator = new SequenceIterator(new NonNullSequence(1, controllers));
-        NavController controller = (NavController) (iterator.hasNext() ? iterator.next() : null);
+        // The nav host fragment inside the host view owns the NavController.
+        NavController controller = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         if (controller == null) {
             throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131362142");
         }

@@ -1,8 +1,5 @@
 package com.obdelix.android.ui.screen.home;
 
-import viewmodels.LazyViewModel;
-import viewmodels.OwnerProducer;
-
 import results.ResultCallback;
 
 import ui.HomeBinding;
@@ -10,13 +7,11 @@ import ui.UiUtils;
 
 import components.GeneratedComponentManager;
 
-import base.LazyKt;
-import base.Lazy;
-import base.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import runtime.ClassReference;
 import runtime.Intrinsics;
-import runtime.Reflection;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,17 +32,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentExtensions;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.LaunchedFragmentInfo;
-import androidx.fragment.app.PreAttachRegistration;
-import androidx.fragment.app.ResultContract;
-import androidx.fragment.app.ResultLauncher;
+import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
-
-import appcompat.BaseActivity;
 
 import handlers.CallbackRegistry;
 
@@ -56,41 +46,33 @@ import com.obdelix.android.ui.screen.home.view.ConnectedStatusView;
 
 import common.ClickAction;
 
-import compat.ScreenCompat;
+import androidx.core.content.ContextCompat;
 
-import content.ContextCompat;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.FactoryProducer;
-
-import generator.LazyOwnerFunction;
-
-import hiltfactories.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import lambdas.HomeResultHandler;
 
 import listeners.FragmentClickListener;
 
-import support.Strings;
+import app.home.HomeClickHandler;
+import home.HomeEntryPoint;
+import app.home.HomeLifecycleCollectorKt;
 
-import java.util.concurrent.atomic.AtomicReference;
-
-import home.HomeClickAction;
-import home.HomeFragmentInjector;
-import app.home.HomeLifecycleCollector;
-
-import core.NotificationManagerCompat;
-
-import hilt.GetContextFix;
-import hilt.Preconditions;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.vpn.start.NotificationController;
 
-import log.Logger;
+import logging.Logger;
 import logging.Log2;
 
 import vpn.VpnController;
@@ -98,7 +80,7 @@ import vpn.VpnController;
 import app.vpn.data.VpnStateCompanion;
 import app.vpn.data.VpnState;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import uikit.SafeClickListener;
 
@@ -114,42 +96,20 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
     public Handler handler;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final LazyViewModel viewModelLazy;
+    public final Lazy viewModelLazy;
     public final CallbackRegistry resultCallbacks;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher<Intent> permissionLauncher;
 
     public HomeFragment() {
         // The owner is resolved lazily and only once, on the main thread, so the lazy needs no
         // locking.
-        OwnerProducer ownerProducer = new OwnerProducer(10, this);
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(11, ownerProducer));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
-        LazyOwnerFunction storeProducer = new LazyOwnerFunction(1, ownerLazy);
-        LazyOwnerFunction extrasProducer = new LazyOwnerFunction(2, ownerLazy);
-        FactoryProducer factoryProducer = new FactoryProducer(this, 1, ownerLazy);
-        this.viewModelLazy = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new ViewModelProvider(this).get(HomeViewModel.class));
 
         this.resultCallbacks = new CallbackRegistry();
-        ResultContract contract = new ResultContract(2);
         ResultCallback callback = new ResultCallback(13, this);
-        ScreenCompat registryProvider = new ScreenCompat(this);
         // Result launchers must be registered before the fragment reaches CREATED; later
         // registration throws.
-        if (this.mState > 1) {
-            throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
-        AtomicReference atomicReference = new AtomicReference();
-        PreAttachRegistration registration = new PreAttachRegistration(this, registryProvider, atomicReference, contract, callback);
-        // If the fragment is already attached, register now; otherwise defer until just before
-        // attach.
-        if (this.mState >= 0) {
-            registration.register();
-        } else {
-            this.mOnPreAttachedListeners.add(registration);
-        }
-        // The launcher reads the reference that registration fills in, so it can be created before
-        // registration has run.
-        this.permissionLauncher = new ResultLauncher(atomicReference);
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback);
     }
 
     @Override
@@ -157,12 +117,12 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the Hilt fragment context, so views that need injection can reach the
         // fragment component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onPause() {
-        mCalled = true;
+        super.onPause();
         Handler handler = this.handler;
         if (handler != null) {
             // Pending posts are dropped so no delayed work touches the view while the fragment is
@@ -174,35 +134,22 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
 
     @Override
     public final void onResume() {
-        mCalled = true;
+        super.onResume();
         // Ask for the notification permission on Android 13 and later.
         if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") != 0 && Build.VERSION.SDK_INT >= 33) {
             String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
-            if (mHost == null) {
-                String message = "Fragment " + this + " not attached to Activity";
-                throw new IllegalStateException(message);
-            }
-            FragmentManager manager = getParentFragmentManager();
-            // Without a registered permission launcher the request is skipped silently.
-            if (manager.requestPermissions != null) {
-                String who = this.mWho;
-                LaunchedFragmentInfo info = new LaunchedFragmentInfo();
-                info.who = who;
-                // The fragment id and request code are queued so the manager can route the result
-                // back to this fragment.
-                info.requestCode = 1988;
-                manager.launchedFragments.addLast(info);
-                manager.requestPermissions.launch(permissions);
-            }
+            // The fragment id and request code are queued so the manager can route the result
+            // back to this fragment.
+            requestPermissions(permissions, 1988);
         }
     }
 
     @Override
-    public final void onViewReady(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
         HomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((ConnectButton) binding.connectButton).setOnClickListener(new SafeClickListener(new ClickAction(new HomeClickAction(this, 0))));
+        ((ConnectButton) binding.connectButton).setOnClickListener(new SafeClickListener(new ClickAction(new HomeClickHandler(this, 0))));
         Context context = requireActivity();
         HomeBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
@@ -214,14 +161,14 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         spannableStringBuilder.setSpan(styleSpan, length - 3, length, 18);
         textView.setText(spannableStringBuilder);
         // The collector runs on the view lifecycle scope, so it stops when the view is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new HomeLifecycleCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, HomeLifecycleCollectorKt.HomeLifecycleCollector(this));
         HomeBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         ((ImageButton) binding3.menuButton).setOnClickListener(new FragmentClickListener(3, this));
         HomeBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
-        ((TextView) binding4.locationText).setOnClickListener(new SafeClickListener(new ClickAction(new HomeClickAction(this, 1))));
-        FragmentExtensions.observe(this, new HomeResultHandler(3, this));
+        ((TextView) binding4.locationText).setOnClickListener(new SafeClickListener(new ClickAction(new HomeClickHandler(this, 1))));
+        FragmentKt.setFragmentResultListener(this, "locationKey", new HomeResultHandler(3, this));
         Intent intent = requireActivity().getIntent();
         if (intent != null) {
             BaseBundle extras = intent.getExtras();
@@ -230,19 +177,19 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
                 str = extras.getString("DISCONNECTED_STATE_KEY");
             }
             Logger logger = Log2.logger;
-            logger.log(Strings.concat("onInitialDisconnectedState: ", str));
+            logger.log("onInitialDisconnectedState: " + str);
             HomeViewModel model = getViewModel();
-            logger.log(Strings.concat("onInitialErrorDisconnectedState: ", str));
+            logger.log("onInitialErrorDisconnectedState: " + str);
             NotificationController notificationController = model.notificationController;
             // Removes the notification posted with the null tag and id -50.
-            new NotificationManagerCompat(notificationController.context).notificationManager.cancel(null, -50);
+            NotificationManagerCompat.from(notificationController.context).cancel(null, -50);
             // The extra carries a VpnState as JSON; it is pushed into the controller so the screen
             // opens in the disconnected state it describes.
             if (str != null && str.length() != 0) {
                 VpnController vpnController = model.vpnController;
                 VpnStateCompanion companion = VpnState.Companion;
-                JsonFormat json = JsonFormat.DEFAULT;
-                VpnState vpnState = (VpnState) json.decode(str, companion.serializer());
+                Json json = Json.Default;
+                VpnState vpnState = (VpnState) json.decodeFromString(companion.serializer(), str);
                 vpnController.stateFlow.setValue(vpnState);
             }
             // The extra is removed so recreating the view does not apply the same state again.
@@ -257,7 +204,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
     /**
      * Puts the motion layout back at its start and clears the status chart.
      */
-    public final void resetChartViews() {
+    public final void resetMotion() {
         HomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((MotionLayout) binding.motionLayout).setProgress(0.0f);
@@ -271,14 +218,14 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextInjected = GetContextFix.isDisabled(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -307,7 +254,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         boolean sameContext = true;
         // A retained fragment reattached to a different activity would keep a component tied to
@@ -320,22 +267,22 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         // Injection runs only once, though both attach paths can reach it.
         if (!this.injected) {
             this.injected = true;
-            ((HomeFragmentInjector) generatedComponent()).getClass();
+            ((HomeEntryPoint) generatedComponent()).injectHomeFragment(this);
         }
     }
 
     @Override
-    public final void onAttachHost(BaseActivity activity) {
-        super.onAttachHost(activity);
+    public final void onAttach(Context activity) {
+        super.onAttach(activity);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((HomeFragmentInjector) generatedComponent()).getClass();
+            ((HomeEntryPoint) generatedComponent()).injectHomeFragment(this);
         }
     }
 
     @Override
-    public final View createView(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         // The views are looked up in order, and missingId always holds the id currently being
         // looked up, so the error names the first one missing.
@@ -425,7 +372,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
     public final void onDestroyView() {
         // Native resources and listeners are released before the binding is dropped; any later
         // binding access fails its not-null check.
-        mCalled = true;
+        super.onDestroyView();
         HomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((ConnectButton) binding.connectButton).release();

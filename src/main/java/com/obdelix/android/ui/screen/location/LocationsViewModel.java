@@ -1,51 +1,42 @@
 package com.obdelix.android.ui.screen.location;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
-import preferences.PreferencesStore;
+import prefs.PreferencesStore;
 
 import app.vpn.profile.VpnProfileStore;
 
-import collections.EmptyList;
+import compat.ConfigProvider;
 
-import coroutinecontext.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import scopes.ViewModelScope;
-
-import flowops.FlowOperator;
-
-import wrappers.FlowWrapper;
-import wrappers.FunctionWrapper;
 
 import jvminternal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineBuilders;
-import coroutines.JobKey;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import flow.DistinctFlow;
-import flow.EventFlow;
-import flow.EventFlows;
-import flow.Fetcher;
-import flow.Flow;
-import flow.FlowState;
-import flow.KtFlowState;
-import flow.LaunchInBlock;
-import flow.LocationFetcher;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import channelflow.ChannelFlowOperator;
-import channelflow.FusibleFlow;
-import channelflow.FusibleFlows;
+import model.LocationList;
 
-import dispatch.BackgroundDispatcher;
+import state.LoadingState;
+import state.ScreenState;
 
-import state.AppState;
-
-import uistate.LocationsUiState;
-
-import app.location.jobs.LocationFilter;
+import app.location.jobs.LocationFilterKt;
 import app.location.jobs.SearchQueryLogger;
 
 /**
@@ -56,37 +47,36 @@ public final class LocationsViewModel extends ViewModel {
     public final PreferencesStore prefs;
     public final ViewModelScope viewModelScope;
     public final VpnProfileStore profileStore;
-    public final FunctionWrapper locationsSource;
-    public final KtFlowState stateFlow;
-    public final FlowState flowState;
-    public final EventFlow channelFlows;
-    public LocationsUiState uiState;
+    public final ConfigProvider configProvider;
+    public final MutableStateFlow<ScreenState> stateFlow;
+    public final StateFlow<ScreenState> flowState;
+    public final MutableSharedFlow<String> channelFlows;
+    public LocationList locationsState;
 
-    public LocationsViewModel(Analytics analytics, PreferencesStore prefs, ViewModelScope viewModelScope, VpnProfileStore profileStore, FunctionWrapper locationsSource) {
+    public LocationsViewModel(Analytics analytics, PreferencesStore prefs, ViewModelScope viewModelScope, VpnProfileStore profileStore, ConfigProvider configProvider) {
         Intrinsics.e("analytics", analytics);
         Intrinsics.e("prefs", prefs);
         this.prefs = prefs;
         this.viewModelScope = viewModelScope;
         this.profileStore = profileStore;
-        this.locationsSource = locationsSource;
+        this.configProvider = configProvider;
 
-        KtFlowState ktFlowState = new KtFlowState(AppState.DEFAULT);
+        MutableStateFlow<ScreenState> ktFlowState = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
         this.stateFlow = ktFlowState;
-        this.flowState = new FlowState(ktFlowState);
+        this.flowState = FlowKt.asStateFlow(ktFlowState);
 
-        this.channelFlows = EventFlows.create(7);
+        this.channelFlows = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // Starts with an empty list until the flow delivers locations.
-        this.uiState = new LocationsUiState(EmptyList.INSTANCE);
-        FlowWrapper flowWrapper = new FlowWrapper(new FunctionWrapper(21, new LocationFetcher(new Fetcher(1), this.channelFlows, null)));
-        FlowOperator loggedFlow = new FlowOperator(flowWrapper, new SearchQueryLogger(2, null));
+        this.locationsState = new LocationList(CollectionsKt.emptyList());
+        Flow loggedFlow = FlowKt.onEach(this.channelFlows, new SearchQueryLogger(2, null));
         Flow sourceFlow = loggedFlow;
-        // Consecutive equal values are dropped, unless the source is a StateFlow, which already
-        // never re-emits an equal value.
-        Flow distinctFlow = !(sourceFlow instanceof StateFlow) ? new DistinctFlow(loggedFlow) : sourceFlow;
-        Flow filteredFlow = new FlowOperator(distinctFlow, new LocationFilter(this, null));
+        // Equal consecutive queries are filtered again: a short query in between resets the list
+        // without passing through this flow, so dropping a repeat would leave the full list shown.
+        Flow distinctFlow = sourceFlow;
+        Flow filteredFlow = FlowKt.onEach(distinctFlow, LocationFilterKt.locationFilterAction(this));
         // Moves the upstream flow onto the profile store's dispatcher
-        JobKey jobKey = JobKey.INSTANCE;
-        BackgroundDispatcher dispatcher = (BackgroundDispatcher) profileStore.dispatcher;
+        Job.Key jobKey = Job.Key;
+        CoroutineContext dispatcher = profileStore.dispatcher;
         // A context carrying a Job is rejected with IllegalArgumentException, so the dispatcher
         // must not contain one.
         if (dispatcher.get(jobKey) != null) {
@@ -96,13 +86,9 @@ public final class LocationsViewModel extends ViewModel {
         // An empty context needs no switch. A fusible flow takes the dispatcher into its own
         // channel instead of gaining another buffering stage.
         if (!dispatcher.equals(EmptyCoroutineContext.INSTANCE)) {
-            if (filteredFlow instanceof FusibleFlow) {
-                filteredFlow = FusibleFlows.fuse((FusibleFlow) filteredFlow, dispatcher, 0, 0, 6);
-            } else {
-                filteredFlow = new ChannelFlowOperator(filteredFlow, dispatcher, -3, 1);
-            }
+            filteredFlow = FlowKt.flowOn(filteredFlow, dispatcher);
         }
         // Collection runs until the view model scope is cancelled.
-        CoroutineBuilders.launch(ViewModelScope.scopeOf(this), null, new LaunchInBlock(filteredFlow, null), 3);
+        FlowKt.launchIn(filteredFlow, ViewModelKt.getViewModelScope(this));
     }
 }

@@ -4,10 +4,10 @@ import analytics.Analytics;
 
 import utils.AppUtils;
 
-import component.GeneratedFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import support.FragmentContextHelper;
-import support.StateChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import checks.NullChecks;
 
@@ -31,21 +31,17 @@ import com.obdelix.android.R;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import tuple.ValuePair;
+import kotlin.Pair;
 
-import di.GeneratedSingletonComponent;
-
-import host.HostContext;
-
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import binding.WebPageBinding;
 
 import web.InAppWebViewClient;
 
-import entrypoint.TermsEntryPoint;
+import pages.TermsEntryPoint;
 
-public final class TermsFragment extends Fragment implements GeneratedFragment {
+public final class TermsFragment extends Fragment implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper componentContext;
     public boolean contextCreated;
     public volatile FragmentComponentManager componentManager;
@@ -60,11 +56,11 @@ public final class TermsFragment extends Fragment implements GeneratedFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get the wrapping context, so they can reach the
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final void I(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter("view", view);
         WebPageBinding webPageBinding = this.binding;
         NullChecks.checkNotNull(webPageBinding);
@@ -79,7 +75,7 @@ public final class TermsFragment extends Fragment implements GeneratedFragment {
         webPageBinding3.webView.setWebViewClient(new InAppWebViewClient());
         Analytics analytics = this.analytics;
         if (analytics != null) {
-            analytics.logEvent("menu_open", AppUtils.singletonMap(new ValuePair("destination_page", "TermsOfService")));
+            analytics.logEvent("menu_open", AppUtils.singletonMap(new Pair("destination_page", "TermsOfService")));
         } else {
             // analytics is filled during attach. Reaching this point without it throws rather than
             // silently skipping the event.
@@ -92,8 +88,8 @@ public final class TermsFragment extends Fragment implements GeneratedFragment {
         // The wrapper is built once. Later calls keep the first one even if the host context
         // changes, which the activity check in onAttach relies on.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextCreated = FragmentContextHelper.isHiltContext(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,13 +97,13 @@ public final class TermsFragment extends Fragment implements GeneratedFragment {
         // The flag makes injection happen once, although both attach paths call this.
         if (!this.injected) {
             this.injected = true;
-            this.analytics = ((GeneratedSingletonComponent) ((TermsEntryPoint) generatedComponent())).appComponent.analyticsProvider.get();
+            ((TermsEntryPoint) generatedComponent()).injectTermsFragment(this);
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -139,25 +135,25 @@ public final class TermsFragment extends Fragment implements GeneratedFragment {
 
     @Override
     public final void onAttach(Activity activity) {
-        this.O = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // A wrapper already built here must belong to the activity now attaching. Attaching again
         // to a different activity fails this check, since the wrapper and whatever was injected
         // through it stay tied to the first one.
-        StateChecks.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         injectAnalytics();
     }
 
     @Override
-    public final void w(HostContext hostContext) {
-        super.w(hostContext);
+    public final void onAttach(Context hostContext) {
+        super.onAttach(hostContext);
         inject();
         injectAnalytics();
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.fragment_terms, viewGroup, false);
         int i = R.id.progressIndicator;
@@ -198,8 +194,8 @@ public final class TermsFragment extends Fragment implements GeneratedFragment {
     }
 
     @Override
-    public final void z() {
-        this.O = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Drops the binding so the view tree can be released. Code that reads binding after this
         // fails its not-null check.
         this.binding = null;

@@ -1,0 +1,31 @@
+package B;
+
+import com.obdelix.android.ui.screen.home.HomeFragment;
+import com.obdelix.android.ui.screen.home.view.ConnectButton;
+
+import ui.HomeBinding;
+
+/**
+ * Runs 1.5 s after the VPN entered the Waiting state (and only if no other state came since): the
+ * screen then shows the connection as being re-established.
+ */
+public final class n_2 implements Runnable {
+    public final HomeBinding binding;
+    public final HomeFragment fragment;
+
+    public n_2(HomeBinding binding, int kind, HomeFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        // The view may be gone by now; the binding the fragment holds then differs.
+        if (fragment.binding != binding) {
+            return;
+        }
+        ((ConnectButton) binding.connectButton).showConnecting();
+        fragment.resetMotion();
+        binding.secondaryText.setText(2131951780);
+    }
+}

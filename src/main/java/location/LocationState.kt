@@ -1,0 +1,4 @@
+package location
+
+/** The location Home shows on its chip and connects to. */
+data class LocationState(@JvmField val location: Location)

@@ -1,0 +1,34 @@
+package results;
+
+import android.app.Activity;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.obdelix.android.ui.screen.home.HomeFragment;
+import com.obdelix.android.ui.screen.home.HomeViewModel;
+
+import location.LocationState;
+
+import logging.Log2;
+
+/** The answer to the VPN consent dialog: once the user allows the VPN, the connect goes on. */
+public final class ResultCallback implements ActivityResultCallback<ActivityResult> {
+    public final HomeFragment fragment;
+
+    /** kind: which of the app's result callbacks this is; only the VPN consent (13) exists. */
+    public ResultCallback(int kind, HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onActivityResult(ActivityResult result) {
+        Log2.logger.log("onVpnPermissionResult: " + result.getResultCode());
+        if (result.getResultCode() != Activity.RESULT_OK) {
+            return;
+        }
+        HomeViewModel viewModel = fragment.getViewModel();
+        String iso = ((LocationState) viewModel.location.getValue()).location.iso;
+        viewModel.vpnController.connect(fragment.permissionLauncher, iso);
+    }
+}

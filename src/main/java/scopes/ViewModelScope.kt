@@ -1,0 +1,4 @@
+package scopes
+
+/** The scope slot of LocationsViewModel; the view model runs its work in its own viewModelScope. */
+class ViewModelScope

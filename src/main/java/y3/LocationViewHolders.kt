@@ -1,0 +1,11 @@
+package y3
+
+import androidx.recyclerview.widget.RecyclerView
+import databinding.ListItemHeaderBinding
+import databinding.ListItemLocationBinding
+
+class LocationViewHolder(adapter: LocationListAdapter, val binding: ListItemLocationBinding) :
+    RecyclerView.ViewHolder(binding.root)
+
+class HeaderViewHolder(adapter: LocationListAdapter, val binding: ListItemHeaderBinding) :
+    RecyclerView.ViewHolder(binding.root)

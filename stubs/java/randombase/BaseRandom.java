@@ -1,0 +1,16 @@
+// Stand-in for kotlin-stdlib's AbstractPlatformRandom (internal there): a kotlin.random.Random drawing from a java.util.Random.
+package randombase;
+
+public abstract class BaseRandom extends kotlin.random.Random {
+    public abstract java.util.Random getRandom();
+
+    @Override
+    public int nextBits(int bitCount) {
+        return (getRandom().nextInt() >>> (32 - bitCount)) & (-bitCount >> 31);
+    }
+
+    @Override
+    public int nextInt() {
+        return getRandom().nextInt();
+    }
+}
