@@ -1,7 +1,7 @@
-// Stand-in for kotlin-stdlib's AbstractPlatformRandom (internal there): a kotlin.random.Random drawing from a java.util.Random.
+// Stand-in for kotlin-stdlib's AbstractPlatformRandom (internal there): a kotlin.random.Random (b4.c_2) drawing from a java.util.Random.
 package randombase;
 
-public abstract class BaseRandom extends kotlin.random.Random {
+public abstract class BaseRandom extends b4.c_2 {
     public abstract java.util.Random getRandom();
 
     @Override

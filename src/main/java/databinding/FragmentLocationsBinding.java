@@ -30,15 +30,19 @@ public final class FragmentLocationsBinding {
     public final LocationsRecyclerView locationsRecycler;
     public final LinearProgressIndicator progress;
     public final SearchView searchView;
-    public final TextView statusIp;
-    public final TextView statusLocation;
+    /** status_ip and status_location: set by LocationsFragment after construction. */
+    public TextView statusIp;
+    public TextView statusLocation;
     public final Button testButton;
     /** The list (fav_scroller), the no-match message (entry_label), the error message with retry (entry_content). */
     public final View contentView;
     public final View emptyView;
     public final View errorView;
+    /** locationsRecycler and progress under the names ScreenStateCollector uses. */
+    public final LocationsRecyclerView locationsView;
+    public final View progressView;
 
-    public FragmentLocationsBinding(CoordinatorLayout root, AppBarLayout appbar, ImageButton btnInfo, LinearLayout entryContent, RelativeLayout entryHeader, FrameLayout entryLabel, RelativeLayout entryLayout, RelativeLayout favHeader, NestedScrollView favScroller, LocationsRecyclerView locationsRecycler, LinearProgressIndicator progress, SearchView searchView, TextView statusIp, TextView statusLocation, Button testButton) {
+    public FragmentLocationsBinding(CoordinatorLayout root, AppBarLayout appbar, ImageButton btnInfo, LinearLayout entryContent, RelativeLayout entryHeader, FrameLayout entryLabel, RelativeLayout entryLayout, RelativeLayout favHeader, NestedScrollView favScroller, LocationsRecyclerView locationsRecycler, LinearProgressIndicator progress, SearchView searchView, Button testButton) {
         this.root = root;
         this.appbar = appbar;
         this.btnInfo = btnInfo;
@@ -51,11 +55,11 @@ public final class FragmentLocationsBinding {
         this.locationsRecycler = locationsRecycler;
         this.progress = progress;
         this.searchView = searchView;
-        this.statusIp = statusIp;
-        this.statusLocation = statusLocation;
         this.testButton = testButton;
         this.contentView = favScroller;
         this.emptyView = entryLabel;
         this.errorView = entryContent;
+        this.locationsView = locationsRecycler;
+        this.progressView = progress;
     }
 }

@@ -1,7 +1,7 @@
 package di;
 
 import adapters.Config;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import checks.NullChecks;
 import collections.ArrayAsList;
 import app.infrastructure.compat.MultiAdapter;
@@ -19,7 +19,7 @@ import network.HeaderInterceptor;
 import network.LoggingSetup;
 import network.NetworkModule;
 import network.StatsApiClient;
-import notifications.NotificationHelper;
+import vpn.VpnController;
 import prefs.PreferencesStore;
 import providers.InstanceProvider;
 import request.MediaTypeFactory;
@@ -188,7 +188,7 @@ public final class ServiceProvider implements InstanceProvider {
                 // Needs the notificationController singleton, built by case 11.
                 NotificationController notificationController = (NotificationController) singletonImpl.notificationController.get();
                 NullChecks.checkParameter("notificationController", notificationController);
-                return new NotificationHelper(context, notificationController);
+                return new VpnController(context, notificationController);
             }
             case 11: {
                 Context context = singletonImpl.applicationModule.context;

@@ -10,11 +10,9 @@ import com.obdelix.android.ui.screen.home.HomeFragment;
 import com.obdelix.android.ui.screen.home.HomeViewModel;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import coroutines.CoroutineLauncher;
 
 import logging.Log2;
 
@@ -37,7 +35,7 @@ public final class HomeResultHandler implements Function2<String, Bundle, Unit> 
         if (iso != null) {
             HomeViewModel viewModel = fragment.getViewModel();
             viewModel.prefs.sharedPreferences.edit().putString("location", iso).apply();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, HomeItemLoaderKt.HomeItemLoader(viewModel, iso));
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, HomeItemLoaderKt.HomeItemLoader(viewModel, iso), 3);
         }
         return Unit.INSTANCE;
     }

@@ -7,4 +7,7 @@ data class Location(
     @JvmField val iso: String,
     @JvmField val name: String,
     @JvmField @DrawableRes val iconRes: Int,
-)
+) {
+    /** The flag, as the location list calls it. */
+    val flagRes: Int get() = iconRes
+}

@@ -3,8 +3,13 @@ package locationclick;
 import android.view.View;
 
 import com.obdelix.android.ui.screen.location.LocationsFragment;
+import com.obdelix.android.ui.screen.location.LocationsViewModel;
 
-import app.location.jobs.LocationsStatusCollectorKt;
+import app.location.jobs.LocationsStatusCollector;
+
+import coroutines.CoroutineBuilders;
+
+import scopes.ViewModelScope;
 
 /**
  * The retry button of the error view (kind 1): loads the locations again, with the active
@@ -23,6 +28,7 @@ public final class ActiveLocationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LocationsStatusCollectorKt.startLocationsStatusCollector(this.fragment.getViewModel(), this.activeLocationIso);
+        LocationsViewModel viewModel = this.fragment.getViewModel();
+        CoroutineBuilders.launch(ViewModelScope.scopeOf(viewModel), null, new LocationsStatusCollector(null, viewModel, this.activeLocationIso), 3);
     }
 }

@@ -6,9 +6,6 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.obdelix.android.ui.screen.home.HomeFragment;
-import com.obdelix.android.ui.screen.home.HomeViewModel;
-
-import location.LocationState;
 
 import logging.Log2;
 
@@ -27,8 +24,6 @@ public final class ResultCallback implements ActivityResultCallback<ActivityResu
         if (result.getResultCode() != Activity.RESULT_OK) {
             return;
         }
-        HomeViewModel viewModel = fragment.getViewModel();
-        String iso = ((LocationState) viewModel.location.getValue()).location.iso;
-        viewModel.vpnController.connect(fragment.permissionLauncher, iso);
+        fragment.getViewModel().vpnController.onConsentGranted();
     }
 }

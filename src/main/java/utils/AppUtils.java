@@ -6,6 +6,8 @@ import android.view.View;
 
 import kotlin.Pair;
 
+import tuple.ValuePair;
+
 import ui.UiUtils;
 
 /** The helpers of UiUtils under the names the menu pages use. */
@@ -22,7 +24,7 @@ public final class AppUtils extends UiUtils {
         return contentWidth(resources);
     }
 
-    public static Bundle singletonMap(Pair pair) {
-        return bundleOf(pair);
+    public static Bundle singletonMap(ValuePair pair) {
+        return bundleOf(new Pair(pair.first, pair.second));
     }
 }

@@ -19,7 +19,7 @@ import dimens.listItemSpacing
 import display.isWide
 import display.wideItemWidth
 
-import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
+import drawables.DrawableLoader
 
 import location.LocationItem
 
@@ -109,7 +109,7 @@ class LocationListAdapter(
                             // The last-and-initial case must be checked first, since it would
                             // otherwise fall into the isLast branch.
                             when {
-                                item.isLast && item.isFirst -> {
+                                item.isLast && item.isInitial -> {
                                     setBackgroundResource(2131230857)
                                     // Initial items get no bottom margin so they sit flush against
                                     // the next row; other rows are separated by listItemSpacing.
@@ -119,7 +119,7 @@ class LocationListAdapter(
                                     setBackgroundResource(2131230858)
                                     bottomMargin = listItemSpacing
                                 }
-                                item.isFirst -> {
+                                item.isInitial -> {
                                     setBackgroundResource(2131230855)
                                     bottomMargin = 0.dp
                                 }
@@ -190,7 +190,7 @@ class LocationListAdapter(
                 val textView = view as TextView
                 LocationViewHolder(
                     this,
-                    ListItemLocationBinding(textView, textView)
+                    ListItemLocationBinding(textView, 25, textView)
                 )
             }
             else -> throw IllegalArgumentException("Undefined view type")

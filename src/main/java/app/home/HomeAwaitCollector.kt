@@ -1,11 +1,10 @@
 package app.home
 
 import com.obdelix.android.ui.screen.home.HomeViewModel
-import kotlinx.coroutines.CoroutineScope
 
-fun HomeViewModel.HomeAwaitCollector(): suspend CoroutineScope.() -> Unit {
-    return {
-        // collect suspends until the state flow completes or is cancelled.
+fun HomeViewModel.HomeAwaitCollector(): suspend () -> Unit {
+    return suspend {
+        // collect suspends until the navigator flow completes or is cancelled.
         vpnController.stateFlow.collect(HomeDestination.INSTANCE)
     }
 }

@@ -4,11 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
-import android.content.Intent;
-
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.fragment.app.ResultLauncher;
 
 import com.obdelix.android.ui.screen.home.HomeFragment;
 import com.obdelix.android.ui.screen.home.HomeViewModel;
@@ -16,10 +12,11 @@ import com.obdelix.android.ui.screen.home.HomeViewModel;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Z3.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.flow.StateFlow;
+import l4.H_2;
+import l4.y_2;
 
 import location.LocationState;
 
@@ -47,13 +44,13 @@ public final class HomeClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         View view = (View) p0;
-        Intrinsics.checkNotNullParameter(view, "it");
+        Intrinsics.e("it", view);
         HomeFragment fragment = this.fragment;
         if (action != 0) {
-            NavController navController = NavHostFragment.findNavController(fragment);
+            h0.z_2 navController = o2.a_2.i(fragment);
             HomeViewModel viewModel = fragment.getViewModel();
-            String selectedIso = ((LocationState) viewModel.location.getValue()).location.iso;
-            ConnectionData connectionData = ((VpnState) viewModel.vpnState.getValue()).connectionData;
+            String selectedIso = ((LocationState) ((H_2) viewModel.location.l).f()).location.iso;
+            ConnectionData connectionData = ((VpnState) ((H_2) viewModel.vpnState.l).f()).connectionData;
             String surfFromIso = null;
             if (connectionData != null) {
                 surfFromIso = connectionData.surfFromLocationIso;
@@ -62,15 +59,15 @@ public final class HomeClickHandler extends Lambda implements Function1 {
             // and a surf-from iso exists. Selected "US" with surf "DE" gives "US"; selected "DE"
             // with no surf gives null.
             String activeIso = !selectedIso.equals(surfFromIso) && (surfFromIso == null || !selectedIso.equals("US")) ? null : selectedIso;
-            Intrinsics.checkNotNullExpressionValue(navController, "navController");
-            navController.navigate(2131361857, Helpers.bundleOf(new Pair("activeLocationIso", activeIso)));
+            Intrinsics.e("navController", navController);
+            navController.k(2131361857, Helpers.bundleOf(new Pair("activeLocationIso", activeIso)));
             return Unit.INSTANCE;
         }
         HomeViewModel viewModel = fragment.getViewModel();
-        ActivityResultLauncher<Intent> activityResult = fragment.permissionLauncher;
-        Intrinsics.checkNotNullExpressionValue(activityResult, "activityResult");
-        StateFlow<VpnState> stateFlow = viewModel.vpnState;
-        int connectionState = ((VpnState) stateFlow.getValue()).connectionState.ordinal();
+        ResultLauncher activityResult = fragment.permissionLauncher;
+        Intrinsics.e("activityResult", activityResult);
+        y_2 stateFlow = viewModel.vpnState;
+        int connectionState = ((VpnState) ((H_2) stateFlow.l).f()).connectionState.ordinal();
         Unit unit = Unit.INSTANCE;
 
         // Ordinals 0 and 4 start a connection; every other state disconnects.
@@ -82,7 +79,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
             viewModel.connect(activityResult);
             return unit;
         }
-        ConnectionData connectionData = ((VpnState) stateFlow.getValue()).connectionData;
+        ConnectionData connectionData = ((VpnState) ((H_2) stateFlow.l).f()).connectionData;
         Long connectionStartTime = null;
         if (connectionData != null) {
             connectionStartTime = connectionData.connectionStartTime;
@@ -93,7 +90,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
             durationSec = (int) ((System.currentTimeMillis() - connectionStartTime.longValue()) / 1000);
         }
         Pair[] pairs = new Pair[2];
-        pairs[0] = new Pair("location_iso", ((LocationState) viewModel.locationState.getValue()).location.iso);
+        pairs[0] = new Pair("location_iso", ((LocationState) viewModel.locationState.f()).location.iso);
         pairs[1] = new Pair("duration", durationSec);
         Bundle bundle = Helpers.bundleOf(pairs);
         viewModel.analytics.logEvent("disconnect_click", bundle);
@@ -103,7 +100,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
         // The count read here is the earlier stops only, because the increment comes after. Stored
         // counts 5, 10, 15 and so on show the rating prompt.
         Boolean showRating = (timesStopped >= 5 && timesStopped % 5 == 0) ? Boolean.TRUE : Boolean.FALSE;
-        viewModel.connectedState.setValue(showRating);
+        viewModel.connectedState.g(showRating);
         SharedPreferences prefs2 = prefs.sharedPreferences;
         int timesStopped2 = prefs2.getInt("times_stopped_vpn_in_app", 0);
         prefs2.edit().putInt("times_stopped_vpn_in_app", timesStopped2 + 1).apply();

@@ -7,8 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import app.vpn.data.VpnState;
 
-import logging.Log2;
-
 /**
  * Only logs each VpnState. It holds no state, so one instance serves every collection.
  */
@@ -18,7 +16,7 @@ public final class HomeDestination implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         VpnState vpnState = (VpnState) obj;
-        Log2.logger.log("vpnStateFlow: vpnState = " + vpnState);
+        V4.a_2.a.a("vpnStateFlow: vpnState = " + vpnState);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.home;
 
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -7,25 +10,20 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.obdelix.android.ui.screen.MainActivity;
 import com.obdelix.android.ui.screen.home.HomeFragment;
 
-import com.google.android.play.core.review.ReviewManager;
-import com.google.android.play.core.review.ReviewManagerFactory;
+import i4.A_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 import app.review.LaunchReviewFlowKt;
 
 /**
  * On a true value it starts the review flow at most once per MainActivity instance.
  */
-public final class HomeEventObserver extends SuspendLambda implements Function2 {
+public final class HomeEventObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final HomeFragment fragment;
 
@@ -34,7 +32,6 @@ public final class HomeEventObserver extends SuspendLambda implements Function2 
         this.fragment = fragment;
     }
 
-    @Override
     public final Continuation b(Continuation continuation, Object obj) {
         HomeEventObserver homeEventObserver = new HomeEventObserver(this.fragment, continuation);
         homeEventObserver.enabled = ((Boolean) obj).booleanValue();
@@ -68,7 +65,7 @@ public final class HomeEventObserver extends SuspendLambda implements Function2 
                 ReviewManager reviewManager = ReviewManagerFactory.create(applicationContext);
                 // Launched in the activity's lifecycle scope, so it is cancelled when the activity
                 // is destroyed.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, LaunchReviewFlowKt.LaunchReviewFlow(mainActivity, reviewManager));
+                A_2.n(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, LaunchReviewFlowKt.LaunchReviewFlow(mainActivity, reviewManager), 3);
             }
         }
         return Unit.INSTANCE;

@@ -1,11 +1,10 @@
 package app.home
 
 import com.obdelix.android.ui.screen.home.HomeViewModel
-import kotlinx.coroutines.CoroutineScope
 
-fun HomeViewModel.HomeInitializer(): suspend CoroutineScope.() -> Unit {
+fun HomeViewModel.HomeInitializer(): suspend () -> Unit {
     // Loading runs only when the returned action is invoked.
-    val loadLocationsAction: suspend CoroutineScope.() -> Unit = {
+    val loadLocationsAction: suspend () -> Unit = suspend {
         eventTracker.repository.loadLocations()
     }
     return loadLocationsAction

@@ -1,15 +1,14 @@
 package app.home
 
 import com.obdelix.android.ui.screen.home.HomeViewModel
-import kotlinx.coroutines.CoroutineScope
 import location.LocationState
 import ui.UiUtils
 
 fun HomeViewModel.HomeItemLoader(
     query: String
-): suspend CoroutineScope.() -> Unit = {
+) = suspend {
     val domain = eventTracker.repository.getServerForCountry(query)
     // The location item is built from the server's ISO country code.
-    locationState.value = LocationState(UiUtils.findLocation(domain.iso))
+    locationState.g(LocationState(UiUtils.findLocation(domain.iso)))
 
 }

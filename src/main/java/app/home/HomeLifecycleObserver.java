@@ -2,10 +2,7 @@ package app.home;
 
 import com.obdelix.android.ui.screen.home.HomeFragment;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import i4.A_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Each run launches three collectors in the given scope and returns without waiting for them.
  */
-public final class HomeLifecycleObserver extends SuspendLambda implements Function2 {
+public final class HomeLifecycleObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final HomeFragment fragment;
 
@@ -27,8 +24,7 @@ public final class HomeLifecycleObserver extends SuspendLambda implements Functi
         this.fragment = fragment;
     }
 
-    @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation b(Continuation continuation, Object obj) {
         HomeLifecycleObserver homeLifecycleObserver = new HomeLifecycleObserver(this.fragment, continuation);
         homeLifecycleObserver.scope = obj;
         return homeLifecycleObserver;
@@ -37,7 +33,7 @@ public final class HomeLifecycleObserver extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         final CoroutineScope coroutineScope = (CoroutineScope) obj;
-        HomeLifecycleObserver homeLifecycleObserver = (HomeLifecycleObserver) create(coroutineScope, (Continuation) obj2);
+        HomeLifecycleObserver homeLifecycleObserver = (HomeLifecycleObserver) b((Continuation) obj2, coroutineScope);
         final Unit unit = Unit.INSTANCE;
         homeLifecycleObserver.invokeSuspend(unit);
         return unit;
@@ -50,9 +46,9 @@ public final class HomeLifecycleObserver extends SuspendLambda implements Functi
         HomeFragment homeFragment = this.fragment;
         // The three collectors run side by side and are all cancelled when the scope is. Calling
         // this again starts duplicate collectors.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, HomeFlowCollectorKt.HomeFlowCollector(homeFragment));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, HomeStateCollectorKt.HomeStateCollector(homeFragment));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, HomeEventCollectorKt.HomeEventCollector(homeFragment));
+        A_2.n(coroutineScope, null, HomeFlowCollectorKt.HomeFlowCollector(homeFragment), 3);
+        A_2.n(coroutineScope, null, HomeStateCollectorKt.HomeStateCollector(homeFragment), 3);
+        A_2.n(coroutineScope, null, HomeEventCollectorKt.HomeEventCollector(homeFragment), 3);
         return Unit.INSTANCE;
     }
 }

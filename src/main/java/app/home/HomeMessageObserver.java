@@ -19,9 +19,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.StateFlow;
-
-import logging.Log2;
+import l4.H_2;
+import l4.y_2;
 
 import ui.HomeBinding;
 
@@ -32,7 +31,7 @@ import app.vpn.data.VpnState;
 /**
  * Redraws the connect button, status view and summary for each emitted VpnState.
  */
-public final class HomeMessageObserver extends SuspendLambda implements Function2 {
+public final class HomeMessageObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final HomeFragment fragment;
 
@@ -41,7 +40,6 @@ public final class HomeMessageObserver extends SuspendLambda implements Function
         this.fragment = fragment;
     }
 
-    @Override
     public final Continuation b(Continuation continuation, Object obj) {
         HomeMessageObserver homeMessageObserver = new HomeMessageObserver(this.fragment, continuation);
         homeMessageObserver.state = obj;
@@ -65,7 +63,7 @@ public final class HomeMessageObserver extends SuspendLambda implements Function
         HomeFragment homeFragment = this.fragment;
         HomeBinding binding = homeFragment.binding;
         Intrinsics.checkNotNull(binding);
-        Log2.logger.log("onSuccess: " + connectionState);
+        V4.a_2.a.a("onSuccess: " + connectionState);
         // Removes the delayed callback from the earlier state so it cannot fire over the state
         // being drawn now.
         Handler messageHandler = homeFragment.handler;
@@ -103,13 +101,13 @@ public final class HomeMessageObserver extends SuspendLambda implements Function
             } else if (ordinal == 4) {
                 // Times are read from the view model's current state, not the emitted one, and are
                 // -1 when absent.
-                StateFlow<VpnState> stateFlow = homeFragment.getViewModel().vpnState;
-                ConnectionData connectionData = stateFlow.getValue().connectionData;
+                y_2 stateFlow = homeFragment.getViewModel().vpnState;
+                ConnectionData connectionData = ((VpnState) ((H_2) stateFlow.l).f()).connectionData;
                 long connectionEndTime = -1;
                 if (connectionData != null) {
                     connectionEndTime = connectionData.connectionEndTime;
                 }
-                ConnectionData connectionData2 = stateFlow.getValue().connectionData;
+                ConnectionData connectionData2 = ((VpnState) ((H_2) stateFlow.l).f()).connectionData;
                 long connectionStartTime = -1;
                 if (connectionData2 != null) {
                     connectionStartTime = connectionData2.connectionStartTime;

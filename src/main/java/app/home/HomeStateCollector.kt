@@ -1,11 +1,10 @@
 package app.home
 
 import com.obdelix.android.ui.screen.home.HomeFragment
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 fun HomeFragment.HomeStateCollector(
-): suspend CoroutineScope.() -> Unit = {
+) = suspend {
     // A newer connection value cancels any unfinished observer work.
-    viewModel.connected.collectLatest(HomeEventObserver(this@HomeStateCollector, null) as suspend (Boolean) -> Unit)
+    viewModel.connected.collectLatest(HomeEventObserver(this))
 }

@@ -3,9 +3,6 @@ package app.home;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-import androidx.appcompat.content.res.AppCompatResources;
-import androidx.core.content.ContextCompat;
-
 import com.obdelix.android.ui.screen.home.HomeFragment;
 
 import kotlin.ResultKt;
@@ -19,16 +16,13 @@ import location.Location;
 
 import location.LocationState;
 
-import logging.Log2;
-
 import ui.Helpers;
 import ui.HomeBinding;
-import ui.UiUtils;
 
 /**
  * Body run for each emitted LocationState; it redraws the location chip from that state.
  */
-public final class HomeStateObserver extends SuspendLambda implements Function2 {
+public final class HomeStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object location;
     public final HomeFragment fragment;
 
@@ -37,7 +31,6 @@ public final class HomeStateObserver extends SuspendLambda implements Function2 
         this.fragment = fragment;
     }
 
-    @Override
     public final Continuation b(Continuation continuation, Object obj) {
         HomeStateObserver homeStateObserver = new HomeStateObserver(this.fragment, continuation);
         homeStateObserver.location = obj;
@@ -61,18 +54,18 @@ public final class HomeStateObserver extends SuspendLambda implements Function2 
         HomeBinding binding = this.fragment.binding;
         // Throws if the fragment's view binding has already been cleared.
         Intrinsics.checkNotNull(binding);
-        Log2.logger.log("onLocationUpdate: " + loc);
+        V4.a_2.a.a("onLocationUpdate: " + loc);
         TextView locationInfo = (TextView) binding.locationText;
         final Location current = loc.location;
         locationInfo.setClipToOutline(true);
-        locationInfo.setTextColor(ContextCompat.getColor(locationInfo.getContext(), 2131100427));
+        locationInfo.setTextColor(z.c_2.a(locationInfo.getContext(), 2131100427));
         locationInfo.setBackgroundResource(2131230854);
         locationInfo.setEnabled(true);
         Location lookup = Helpers.locationForIso(current.iso);
-        Drawable drawable = AppCompatResources.getDrawable(locationInfo.getContext(), lookup.iconRes);
+        Drawable drawable = z.b_2.b(locationInfo.getContext(), lookup.iconRes);
         if (drawable != null) {
             // setCompoundDrawables draws only drawables whose bounds are already set.
-            drawable.setBounds(0, 0, UiUtils.dp(24), UiUtils.dp(24));
+            drawable.setBounds(0, 0, A1.g.X(24), A1.g.X(24));
         } else {
             drawable = null;
         }

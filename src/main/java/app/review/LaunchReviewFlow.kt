@@ -5,8 +5,6 @@ import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.obdelix.android.ui.screen.MainActivity
-import kotlinx.coroutines.CoroutineScope
-import logging.Log2
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -14,34 +12,34 @@ import kotlin.coroutines.suspendCoroutine
  * Requests review info through the Play review manager, then launches the review dialog only when
  * a review info object comes back.
  */
-fun MainActivity.LaunchReviewFlow(deps: ReviewManager): suspend CoroutineScope.() -> Unit = {
-    val activity = this@LaunchReviewFlow
+fun MainActivity.LaunchReviewFlow(deps: ReviewManager) = suspend {
+    val activity = this
     // Initializes the lazily created view model
     activity.viewModelLazy.value
 
     val request = suspendCoroutine { continuation: kotlin.coroutines.Continuation<ReviewInfo?> ->
-        Log2.logger.log("requestInAppReview (${activity.packageName})")
-        // Without the Play Store (or with an unofficial one) the request fails; that is logged and
-        // no dialog is shown.
-        deps.requestReviewFlow().addOnCompleteListener { task ->
-            if (task.isSuccessful) {
-                continuation.resume(task.result)
-            } else {
-                Log2.logger.log("requestInAppReview failed", task.exception)
-                continuation.resume(null)
+        // Without the Play Store app (or with an unofficial one) the request fails; the failure
+        // is logged and no dialog is shown.
+        val task = deps.requestReviewFlow()
+        // Resumes the coroutine once the review flow request completes
+        task.addOnCompleteListener {
+            if (!it.isSuccessful) {
+                V4.a_2.a.a("requestInAppReview failed: ${it.exception}")
             }
+            continuation.resume(if (it.isSuccessful) it.result else null)
         }
     }
     if (request != null) {
-        Log2.logger.log("launchReviewFlow: ReviewInfo: $request")
+        V4.a_2.a.a("launchReviewFlow: ReviewInfo: $request")
         val flowTask = deps.launchReviewFlow(activity, request)
-        flowTask.addOnCompleteListener(ReviewResultListener(activity))
+        val lListener = ReviewResultListener(activity)
+        flowTask.addOnCompleteListener(lListener)
     }
 }
 
-/** Logs how the review flow ended; the Play API does not tell whether a review was left. */
+/** Logs how the review flow ended; Play does not tell whether a review was left. */
 class ReviewResultListener(val activity: MainActivity) : OnCompleteListener<Void> {
     override fun onComplete(task: Task<Void>) {
-        Log2.logger.log("launchReviewFlow: complete, successful = ${task.isSuccessful}", task.exception)
+        V4.a_2.a.a("launchReviewFlow: completed, successful = ${task.isSuccessful}")
     }
 }

@@ -1,5 +1,7 @@
 package app.security;
 
+import android.util.Base64;
+
 import java.nio.charset.Charset;
 
 import javax.crypto.Cipher;
@@ -9,7 +11,7 @@ import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.text.Charsets;
 
 import logging.Log2;
@@ -48,6 +50,15 @@ public final class AesDecryptor {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    /** Decrypts one Base64 field with this install's password and salt. */
+    public String decrypt(String data) {
+        return decrypt(data, password, salt, this::decodeBase64);
+    }
+
+    public byte[] decodeBase64(String data) {
+        return Base64.decode(data, 0);
     }
 
     // Rethrows checked exceptions without declaring them.

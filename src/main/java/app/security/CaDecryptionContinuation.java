@@ -20,7 +20,6 @@ public final class CaDecryptionContinuation extends SuspendLambda implements Fun
         this.response = secResponse;
     }
 
-    @Override
     public final Continuation create(Continuation continuation, Object obj) {
         return new CaDecryptionContinuation(this.decryptor, this.response, continuation);
     }

@@ -20,7 +20,6 @@ public final class CertDecryptionContinuation extends SuspendLambda implements F
         this.response = secResponse;
     }
 
-    @Override
     public final Continuation create(Continuation continuation, Object obj) {
         return new CertDecryptionContinuation(this.decryptor, this.response, continuation);
     }

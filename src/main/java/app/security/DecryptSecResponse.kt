@@ -3,6 +3,7 @@ package app.security
 import app.infrastructure.remote.entity.response.SecResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import logging.Log2
 
 /**
  * Decrypts a [SecResponse] concurrently using 3 coroutines (one per field).

@@ -20,7 +20,6 @@ public final class KeyDecryptionContinuation extends SuspendLambda implements Fu
         this.response = secResponse;
     }
 
-    @Override
     public final Continuation create(Continuation continuation, Object obj) {
         return new KeyDecryptionContinuation(this.decryptor, this.response, continuation);
     }

@@ -2,11 +2,14 @@ package app.security;
 
 import analytics.Analytics;
 
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
 import android.util.Base64;
 import android.widget.PopupWindow;
 
-import androidx.core.app.ShareCompat;
-import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 
 import com.obdelix.android.ui.screen.MainActivity;
@@ -17,6 +20,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+
+import params.EventParams;
+
+import sharing.ClipDataHelper;
 
 public final class MenuActionHandler extends FunctionReferenceImpl implements Function1 {
     public final int kind;
@@ -64,11 +71,36 @@ public final class MenuActionHandler extends FunctionReferenceImpl implements Fu
                     if (intValue == 2131361868) {
                         Analytics analytics = mainActivity.analytics;
                         if (analytics != null) {
-                            analytics.logEvent("menu_open", BundleKt.bundleOf(new Pair("destination_page", "Share")));
-                            new ShareCompat.IntentBuilder(mainActivity)
-                                    .setType("text/plain")
-                                    .setText("https://play.google.com/store/apps/details?id=com.example.app")
-                                    .startChooser();
+                            analytics.logEvent("menu_open", EventParams.of(new Pair("destination_page", "Share")));
+                            Intent intent = new Intent().setAction("android.intent.action.SEND");
+                            intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", mainActivity.getPackageName());
+                            intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", mainActivity.getPackageName());
+                            intent.addFlags(524288);
+                            Context context = mainActivity;
+                            Activity callingActivity;
+                            while (true) {
+                                if (context instanceof ContextWrapper) {
+                                    if (context instanceof Activity) {
+                                        callingActivity = (Activity) context;
+                                        break;
+                                    }
+                                    context = ((ContextWrapper) context).getBaseContext();
+                                } else {
+                                    callingActivity = null;
+                                    break;
+                                }
+                            }
+                            if (callingActivity != null) {
+                                ComponentName componentName = callingActivity.getComponentName();
+                                intent.putExtra("androidx.core.app.EXTRA_CALLING_ACTIVITY", componentName);
+                                intent.putExtra("android.support.v4.app.EXTRA_CALLING_ACTIVITY", componentName);
+                            }
+                            intent.setType("text/plain");
+                            intent.putExtra("android.intent.extra.TEXT", (CharSequence) "https://play.google.com/store/apps/details?id=com.example.app");
+                            intent.setAction("android.intent.action.SEND");
+                            intent.removeExtra("android.intent.extra.STREAM");
+                            ClipDataHelper.removeClipData(intent);
+                            mainActivity.startActivity(Intent.createChooser(intent, null));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("analytics");
                             throw null;

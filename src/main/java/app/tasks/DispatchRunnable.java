@@ -29,7 +29,7 @@ import app.tasks2.CancelListener;
 import app.tasks2.GuardedListener;
 import app.tasks2.Task;
 import app.util.ViewUtils;
-import app.tasks2.ConnectionTimings;
+import timing.ConnectionTimings;
 import widget.PressableView;
 
 import android.animation.ValueAnimator;

@@ -21,6 +21,8 @@ import de.blinkt.openvpn.core.ConfigParser
 import de.blinkt.openvpn.core.OpenVPNService
 import de.blinkt.openvpn.core.ProfileManager
 import java.io.StringReader
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -60,7 +62,9 @@ class AppVpnService : OpenVPNService() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val iso = intent?.getStringExtra(EXTRA_LOCATION_ISO)
         if (iso != null) {
-            scope.launch(block = VpnStartCoroutine(this, iso, flags, startId, null))
+            // VpnStartCoroutine is a suspend lambda written out as its state machine.
+            @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+            scope.launch(block = VpnStartCoroutine(this, iso, flags, startId, null) as suspend CoroutineScope.() -> Unit)
         }
         return START_NOT_STICKY
     }
@@ -122,5 +126,9 @@ class AppVpnService : OpenVPNService() {
 
     companion object {
         const val EXTRA_LOCATION_ISO = "location_iso"
+
+        /** [loadProfile] for a state machine that passes its own continuation: the profile, or COROUTINE_SUSPENDED. */
+        fun loadProfile(service: AppVpnService, iso: String, continuation: Continuation<Any?>): Any? =
+            suspend { service.loadProfile(iso) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -9,10 +9,10 @@ import tasks.CrashCore;
 import tasks.EventTransformer;
 import app.tasks.SessionTimestampTask;
 import app.tasks.SourceHolder;
-import suppliers.SupplierContext;
+import app.tasks2.TaskImpl;
 import app.tasks2.TaskSupplier;
 
-import log.Logger;
+import logging.Logger;
 import logging.Log2;
 
 import remote.RemoteServiceHolder;
@@ -38,7 +38,7 @@ import futures.Completer;
 import futures.FutureResolver;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import prefs.PreferencesStore;
 
@@ -87,17 +87,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import widget.ActionMenuView;
+import widget.Toolbar;
 import androidx.fragment.app.I_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.infrastructure.remote.entity.response.GetAccessTokenResponse;
 import app.infrastructure.remote.entity.response.RegisterAnonymousResponse;
 
-import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import appbar.CollapsingToolbarLayout;
+import behavior.SwipeDismissBehavior;
+import sidesheet.SideSheetBehavior;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -190,7 +190,7 @@ public final class MultiAdapter
         // The child's animation is cleared before removal. The view at index is removed even when
         // getChildAt returned null.
         if (child != null) {
-            RecyclerView.I(child);
+            recyclerView.onChildDetachedFromWindow(child);
             child.clearAnimation();
         }
         recyclerView.removeViewAt(index);
@@ -318,14 +318,18 @@ public final class MultiAdapter
         Intrinsics.e("response", response);
         Logger log = Log2.logger;
         log.log("AuthInterceptor " + request + " " + response);
+        // A retry that failed again, or a 401 on the token calls made below, gets no new token.
+        if (response.priorResponse() != null || Thread.holdsLock(RemoteServices.lock)) {
+            return null;
+        }
 
         // Holding the shared lock means concurrent auth challenges refresh tokens one at a time
         // instead of each registering or fetching in parallel.
         synchronized (RemoteServices.lock) {
             // 1. Ensure anonymous credentials
-            String token = ((PreferencesStore) this.target).preferences.getString("anonymous_token", null);
+            String token = ((PreferencesStore) this.target).sharedPreferences.getString("anonymous_token", null);
             boolean needAnon = token == null || token.length() == 0;
-            String ownerId = ((PreferencesStore) this.target).preferences.getString("owner_id", null);
+            String ownerId = ((PreferencesStore) this.target).sharedPreferences.getString("owner_id", null);
             // Re-registration runs when either the anonymous token or the owner id is missing, not
             // only the token.
             if (needAnon || ownerId == null || ownerId.length() == 0) {
@@ -333,10 +337,10 @@ public final class MultiAdapter
                 // null.
                 RegisterAnonymousResponse anonResp = fetchAnonymousToken();
                 String anonToken = anonResp != null ? anonResp.getValue() : null;
-                ((PreferencesStore) this.target).preferences.edit()
+                ((PreferencesStore) this.target).sharedPreferences.edit()
                         .putString("anonymous_token", anonToken).apply();
 
-                ((PreferencesStore) this.target).preferences.edit()
+                ((PreferencesStore) this.target).sharedPreferences.edit()
                         .putString("owner_id", anonResp != null && anonResp.getOwner() != null
                                 ? anonResp.getOwner().getId() : null)
                         .apply();
@@ -347,7 +351,7 @@ public final class MultiAdapter
 
             // 2. Fetch fresh access token
             String accessToken = fetchAccessToken();
-            ((PreferencesStore) this.target).preferences.edit()
+            ((PreferencesStore) this.target).sharedPreferences.edit()
                     .putString("access_token", accessToken).apply();
 
             boolean validAccess = accessToken != null && accessToken.length() != 0;
@@ -376,7 +380,7 @@ public final class MultiAdapter
                 String prefixedEvent = "$A$:" + json;
 
                 // elapsed time in ms since start
-                CrashCore info = source.core;
+                CrashCore info = (CrashCore) source.source;
                 // getClass() only forces a NullPointerException here if core is null.
                 info.getClass();
                 // Relative to the core start, e.g. start 1000 and now 4500 give 3500 ms.
@@ -501,7 +505,7 @@ public final class MultiAdapter
     }
 
     @Override
-    public Object get(SupplierContext lazyList) {
+    public Object get(TaskImpl lazyList) {
         // Copy the target list
         ArrayList<Object> converted = new ArrayList<>();
         // Copying means later changes to the target list do not affect the built result.
@@ -535,7 +539,6 @@ public final class MultiAdapter
         return buffer.toString();
     }
 
-    @Override
     public void onTypefaceLoaded(Typeface typeface) {
         TextHelper fragment = (TextHelper) this.target;
         // Layout is recalculated only when applying the typeface reports a change.
@@ -559,7 +562,7 @@ public final class MultiAdapter
             }
 
             PreferencesStore store = (PreferencesStore) this.target;
-            String anonToken = store.preferences.getString("anonymous_token", null);
+            String anonToken = store.sharedPreferences.getString("anonymous_token", null);
             // A missing anonymous token is still sent, as the header text "Bearer null".
             String bearerToken = "Bearer " + anonToken;
 

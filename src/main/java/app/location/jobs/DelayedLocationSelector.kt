@@ -1,19 +1,29 @@
 package app.location.jobs
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.obdelix.android.ui.screen.location.LocationsViewModel
+import i4.A_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 internal suspend fun LocationsViewModel.delayedLocationSelector(
     iso: String
 ) {
     // The 50 ms wait delays the check so it runs after pending work.
     delay(50L)
-    channelFlows.emit(iso)
+    channelFlows.a(iso)
 }
 
-/** Sends a search query to the filter flow, in the view model's scope (Java: DelayedLocationSelectorKt). */
-fun LocationsViewModel.startDelayedLocationSelector(query: String) =
-    (this as ViewModel).viewModelScope.launch { delayedLocationSelector(query) }
+/**
+ * The launch block Java builds as `new DelayedLocationSelector(null, viewModel, query)`; it runs
+ * [delayedLocationSelector]. The first argument is the decompiled continuation slot (always null).
+ */
+class DelayedLocationSelector(
+    continuation: Continuation<*>?,
+    private val viewModel: LocationsViewModel,
+    private val query: String,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { viewModel.delayedLocationSelector(query) }.startCoroutineUninterceptedOrReturn(continuation)
+}

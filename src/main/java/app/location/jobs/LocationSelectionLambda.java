@@ -1,19 +1,15 @@
 package app.location.jobs;
 
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-import androidx.lifecycle.ViewModelKt;
+import N3.w_2;
 
 import com.obdelix.android.ui.screen.location.LocationsFragment;
 import com.obdelix.android.ui.screen.location.LocationsViewModel;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import i4.A_2;
 
 import location.LocationItem;
+
+import scopes.ViewModelScope;
 
 import model.LocationsContent;
 
@@ -22,7 +18,7 @@ import state.ContentState;
 /**
  * Kind 0 handles search query text, any other kind handles a tapped location item.
  */
-public final class LocationSelectionLambda extends Lambda implements Function1 {
+public final class LocationSelectionLambda extends Z3.i_2 implements Y3.l_2 {
     public final int kind;
     public final LocationsFragment fragment;
 
@@ -33,37 +29,42 @@ public final class LocationSelectionLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object i(Object value) {
         switch (this.kind) {
             case 0: {
                 String query = (String) value;
                 LocationsViewModel viewModel = this.fragment.getViewModel();
                 // Queries shorter than two characters show the full list
                 if (query != null && query.length() >= 2) {
-                    viewModel.viewModelScope.getClass();
+                    viewModel.launcher.getClass();
                     // The search runs as a coroutine in the view model scope, so it is cancelled
                     // with the view model.
-                    DelayedLocationSelectorKt.startDelayedLocationSelector(viewModel, query);
+                    A_2.n(ViewModelScope.scopeOf(viewModel), null, new DelayedLocationSelector(null, viewModel, query), 3);
                 } else {
                     // Resets the screen directly to the cached full location list without
                     // launching work.
-                    viewModel.stateFlow.setValue(new ContentState(new LocationsContent(viewModel.locationsState)));
+                    viewModel.stateFlow.setValue(new ContentState(new LocationsContent(viewModel.uiState)));
+                    // The short query goes through the search flow too, so the next equal long
+                    // query is not taken for a repeat there.
+                    if (query != null) {
+                        A_2.n(ViewModelScope.scopeOf(viewModel), null, new DelayedLocationSelector(null, viewModel, query), 3);
+                    }
                 }
-                return Unit.INSTANCE;
+                return w_2.a;
             }
             default: {
                 LocationItem.Location item = (LocationItem.Location) value;
-                Z3.Intrinsics.e("it", item);
+                Z3.h_2.e("it", item);
                 LocationsFragment fragment = this.fragment;
                 LocationsViewModel viewModel = fragment.getViewModel();
                 String locationIso = item.iso;
-                Z3.Intrinsics.e("locationIso", locationIso);
-                viewModel.viewModelScope.getClass();
+                Z3.h_2.e("locationIso", locationIso);
+                viewModel.launcher.getClass();
                 // The selection count is saved asynchronously, and the fragment is notified right
                 // away without waiting for the save.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveLocationCoroutine(null, viewModel, locationIso));
+                A_2.n(ViewModelScope.scopeOf(viewModel), null, new SaveLocationCoroutine(null, viewModel, locationIso), 3);
                 fragment.selectLocation(locationIso, item.name);
-                return Unit.INSTANCE;
+                return w_2.a;
             }
         }
     }

@@ -20,7 +20,7 @@ public final class LocationsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                // Kind 0 (btn_info) leaves without a location; any other kind closes the keyboard.
+                // Kind 0 selects no location; any other kind closes the screen.
                 this.fragment.selectLocation(null, null);
                 break;
             default:

@@ -1,15 +1,13 @@
 package app.location.jobs;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import N3.w_2;
 
 import com.obdelix.android.ui.screen.location.LocationsFragment;
 
 /**
- * Kind 0 (a header tap) closes the keyboard and returns unit; any other kind returns the fragment.
+ * Kind 0 closes the fragment and returns unit; any other kind returns the fragment.
  */
-public final class LocationsLambda extends Lambda implements Function0 {
+public final class LocationsLambda extends Z3.i_2 implements Y3.a_2 {
     public final int kind;
     public final LocationsFragment fragment;
 
@@ -20,11 +18,11 @@ public final class LocationsLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object j() {
         switch (this.kind) {
             case 0:
                 this.fragment.close();
-                return Unit.INSTANCE;
+                return w_2.a;
             default:
                 return this.fragment;
         }

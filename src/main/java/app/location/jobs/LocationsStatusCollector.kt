@@ -1,33 +1,35 @@
 package app.location.jobs
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.countries.toCountryCode
-import location.LocationItem
-import location.LocationItem.Header as HeaderItem
-import location.LocationItem.Location as CountryItem
-import model.LocationList
-import model.LocationsContent
-import state.ContentState
-import state.ErrorState
-import state.LoadingState
+import app.location.events.LoadingStarted
+import app.location.events.LocationsLoaded
+import app.location.events.LocationsUnavailable
+import app.location.items.CountryItem
+import app.location.items.HeaderItem
+import app.location.items.LocationItem
+import app.location.state.LocationsContent
+import app.location.state.LocationsState
+import app.vpn.config.VpnConfigRepository
 import com.obdelix.android.R
 import com.obdelix.android.ui.screen.location.LocationsViewModel
+import i4.A_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal suspend fun LocationsViewModel.locationsStatusCollector(isoCodeFromTopLocations: String?) =
+internal suspend fun LocationsViewModel.locationsStatusCollector(isoCodeFromTopLocations: String) =
     with(profileStore.dispatcher) {
         withContext(this) {
-            stateFlow.value = LoadingState
-            val configs = configProvider.repository.loadLocations()
+            events.a(LoadingStarted)
+            val configs = (configProvider.repository as VpnConfigRepository).loadLocations()
             if (configs.isNotEmpty()) {
-                // A list, not a set: a top location is listed again under all locations, and a
-                // set would drop that equal row.
-                val list = buildList<LocationItem> {
-                    // Only the Int counters under "location_<ISO>" count; the other preferences
-                    // are Strings and Booleans. The key after the first '_' is the ISO code.
+                // The set removes duplicate items: a location listed twice in the top section
+                // appears once there.
+                val list = buildSet<LocationItem> {
+                    // Only the Int counters under "location_<ISO>" count (other preferences are
+                    // Strings and Booleans); the key after the first '_' is the ISO code.
                     val locByTraffic = prefs.sharedPreferences.all
                         .asIterable()
                         .filter { entry -> entry.key.startsWith("location_") && entry.value is Int && (entry.value as Int) >= 2 }
@@ -47,7 +49,7 @@ internal suspend fun LocationsViewModel.locationsStatusCollector(isoCodeFromTopL
                                     CountryItem(
                                         name = config.name,
                                         iso = config.iso,
-                                        drawableId = countryCode.iconRes,
+                                        flagPic = countryCode.flagRes,
                                         location = config
                                     )
                                 }
@@ -68,27 +70,36 @@ internal suspend fun LocationsViewModel.locationsStatusCollector(isoCodeFromTopL
                             CountryItem(
                                 name = config.name,
                                 iso = config.iso,
-                                drawableId = config.iso.toCountryCode().iconRes,
+                                flagPic = config.iso.toCountryCode().flagRes,
                                 location = config
                             )
                         }
 
                     addAll(locByName)
-                    // The active location is marked in both sections.
-                    filterIsInstance<CountryItem>().filter { loc -> loc.iso == isoCodeFromTopLocations }.forEach { it.isSelected = true }
-                }
+                    (firstOrNull { loc -> loc is CountryItem && loc.iso == isoCodeFromTopLocations } as CountryItem?)?.isSelected = true
+                }.toList()
 
-                locationsState = LocationList(list)
-                stateFlow.value = ContentState(LocationsContent(locationsState))
+                locationsState = LocationsState(list)
+                events.a(LocationsLoaded(LocationsContent(locationsState)))
             } else {
                 // The short pause before reporting an empty result keeps the loading state visible
                 // briefly.
                 delay(400L)
-                stateFlow.value = ErrorState
+                events.a(LocationsUnavailable())
             }
         }
     }
 
-/** Loads the list in the view model's scope, so it outlives view recreation (Java: LocationsStatusCollectorKt). */
-fun LocationsViewModel.startLocationsStatusCollector(activeLocationIso: String?) =
-    (this as ViewModel).viewModelScope.launch { locationsStatusCollector(activeLocationIso) }
+/**
+ * The launch block Java builds as `new LocationsStatusCollector(null, viewModel, iso)`; it runs
+ * [locationsStatusCollector] (a null iso marks no location). The first argument is the decompiled
+ * continuation slot (always null).
+ */
+class LocationsStatusCollector(
+    continuation: Continuation<*>?,
+    private val viewModel: LocationsViewModel,
+    private val activeLocationIso: String?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { viewModel.locationsStatusCollector(activeLocationIso ?: "") }.startCoroutineUninterceptedOrReturn(continuation)
+}

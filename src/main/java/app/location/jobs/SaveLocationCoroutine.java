@@ -1,63 +1,55 @@
 package app.location.jobs;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import N3.w_2;
 
 import android.content.SharedPreferences;
 
 import com.obdelix.android.ui.screen.location.LocationsViewModel;
-
-import kotlinx.coroutines.CoroutineScope;
-
-import logging.Log2;
 
 import prefs.PreferencesStore;
 
 /**
  * Coroutine that records one selection of a location in shared preferences.
  */
-public final class SaveLocationCoroutine extends SuspendLambda implements Function2 {
+public final class SaveLocationCoroutine extends S3.i_2 implements Y3.p_2 {
     public final String locationIso;
     public final LocationsViewModel viewModel;
 
-    public SaveLocationCoroutine(Continuation continuation, LocationsViewModel viewModel, String locationIso) {
+    public SaveLocationCoroutine(Q3.d continuation, LocationsViewModel viewModel, String locationIso) {
         super(2, continuation);
         this.locationIso = locationIso;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Q3.d b(Q3.d continuation, Object value) {
         String locationIso = this.locationIso;
         return new SaveLocationCoroutine(continuation, this.viewModel, locationIso);
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        SaveLocationCoroutine saveLocationCoroutine = (SaveLocationCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        saveLocationCoroutine.invokeSuspend(unit);
+    public final Object g(Object scope, Object continuation) {
+        SaveLocationCoroutine saveLocationCoroutine = (SaveLocationCoroutine) b((Q3.d) continuation, scope);
+        Object unit = w_2.a;
+        saveLocationCoroutine.k(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+    public final Object k(Object result) {
+        N3.a_2.d(result);
         // Logs the selection before storing it.
-        Log2.INSTANCE.d("onLocationSelected: " + this.locationIso);
+        V4.a_2.a.a("onLocationSelected: " + this.locationIso);
         PreferencesStore preferencesStore = this.viewModel.prefs;
         preferencesStore.getClass();
         String locationIso = this.locationIso;
-        Z3.Intrinsics.e("locationIso", locationIso);
+        Z3.h_2.e("locationIso", locationIso);
         SharedPreferences preferences = preferencesStore.sharedPreferences;
         // Counts how often each location has been selected
         int count = preferences.getInt("location_" + locationIso, 0) + 1;
         // apply writes asynchronously, so two quick selections of the same location may read the
         // same old count and store one total.
         preferences.edit().putInt("location_" + locationIso, count).apply();
-        return Unit.INSTANCE;
+        return w_2.a;
     }
 }

@@ -1,18 +1,12 @@
 package app.location.jobs;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import N3.w_2;
 
 import androidx.appcompat.widget.SearchView;
 
 import com.obdelix.android.ui.screen.location.LocationsFragment;
 
 import databinding.FragmentLocationsBinding;
-
-import logging.Log2;
 
 import model.LocationList;
 import model.LocationsContent;
@@ -25,43 +19,43 @@ import state.ScreenState;
 /**
  * Coroutine step that renders each emitted screen state into the fragment's views.
  */
-public final class ScreenStateCollector extends SuspendLambda implements Function2 {
+public final class ScreenStateCollector extends S3.i_2 implements Y3.p_2 {
     public Object state;
     public final LocationsFragment fragment;
 
-    public ScreenStateCollector(LocationsFragment fragment, Continuation continuation) {
+    public ScreenStateCollector(LocationsFragment fragment, Q3.d continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Q3.d b(Q3.d continuation, Object value) {
         ScreenStateCollector screenStateCollector = new ScreenStateCollector(this.fragment, continuation);
         screenStateCollector.state = value;
         return screenStateCollector;
     }
 
     @Override
-    public final Object invoke(Object value, Object continuation) {
-        ScreenStateCollector screenStateCollector = (ScreenStateCollector) create((ScreenState) value, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        screenStateCollector.invokeSuspend(unit);
+    public final Object g(Object value, Object continuation) {
+        ScreenStateCollector screenStateCollector = (ScreenStateCollector) b((Q3.d) continuation, (ScreenState) value);
+        Object unit = w_2.a;
+        screenStateCollector.k(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object k(Object result) {
         // Rethrows if the resumed result carries a failure before any view is touched.
-        ResultKt.throwOnFailure(result);
+        N3.a_2.d(result);
         ScreenState screenState = (ScreenState) this.state;
-        Log2.INSTANCE.d("screenStateFlow: " + screenState);
+        V4.a_2.a.a("screenStateFlow: " + screenState);
         boolean isContent = screenState instanceof ContentState;
         LocationsFragment fragment = this.fragment;
         if (isContent) {
             LocationsContent content = ((ContentState) screenState).content;
             FragmentLocationsBinding binding = fragment.binding;
             // Binding must be non-null here; this fails if the view has already been destroyed.
-            Z3.Intrinsics.checkNotNull(binding);
+            Z3.h_2.b(binding);
             LocationList list = content.list;
             SearchView searchView = binding.searchView;
             // Nothing matched a non-empty search query
@@ -73,27 +67,27 @@ public final class ScreenStateCollector extends SuspendLambda implements Functio
             // Content and the empty view are mutually exclusive; progress and error are hidden in
             // content state.
             binding.contentView.setVisibility(noResults ? 8 : 0);
-            binding.locationsRecycler.setItems(list.items);
+            binding.locationsView.setItems(list.items);
             binding.emptyView.setVisibility(noResults ? 0 : 8);
-            binding.progress.setVisibility(8);
+            binding.progressView.setVisibility(8);
             binding.errorView.setVisibility(8);
         } else if (screenState instanceof ErrorState) {
             FragmentLocationsBinding binding = fragment.binding;
-            Z3.Intrinsics.checkNotNull(binding);
+            Z3.h_2.b(binding);
             binding.searchView.setVisibility(8);
             binding.contentView.setVisibility(8);
             binding.emptyView.setVisibility(8);
-            binding.progress.setVisibility(8);
+            binding.progressView.setVisibility(8);
             binding.errorView.setVisibility(0);
-        } else if (Z3.Intrinsics.areEqual(screenState, LoadingState.INSTANCE)) {
+        } else if (Z3.h_2.a(screenState, LoadingState.a)) {
             FragmentLocationsBinding binding = fragment.binding;
-            Z3.Intrinsics.checkNotNull(binding);
+            Z3.h_2.b(binding);
             binding.searchView.setVisibility(8);
             binding.contentView.setVisibility(8);
             binding.emptyView.setVisibility(8);
-            binding.progress.setVisibility(0);
+            binding.progressView.setVisibility(0);
             binding.errorView.setVisibility(8);
         }
-        return Unit.INSTANCE;
+        return w_2.a;
     }
 }

@@ -1,9 +1,8 @@
 package app.location.jobs;
 
-import com.google.android.material.appbar.AppBarLayout;
 import com.obdelix.android.ui.screen.location.LocationsFragment;
 
-public final class SearchFocusListener implements AppBarLayout.OnOffsetChangedListener {
+public final class SearchFocusListener implements K1.e_2 {
     public final LocationsFragment fragment;
 
     public SearchFocusListener(LocationsFragment fragment) {
@@ -11,8 +10,8 @@ public final class SearchFocusListener implements AppBarLayout.OnOffsetChangedLi
     }
 
     @Override
-    public final void onOffsetChanged(AppBarLayout appBarLayout, int state) {
-        // Any non-zero offset (the app bar scrolled) closes the keyboard; offset 0 is ignored.
+    public final void a(int state) {
+        // Any non-zero state closes the fragment; state 0 is ignored.
         if (state != 0) {
             this.fragment.close();
         }

@@ -1,25 +1,21 @@
 package app.location.jobs;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import N3.w_2;
 
-import logging.Log2;
+import j.a1_2;
 
 /**
  * Coroutine that logs each search query it receives.
  */
-public final class SearchQueryLogger extends SuspendLambda implements Function2 {
+public final class SearchQueryLogger extends S3.i_2 implements Y3.p_2 {
     public Object query;
 
-    public SearchQueryLogger(int arity, Continuation continuation) {
+    public SearchQueryLogger(int arity, Q3.d continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Q3.d b(Q3.d continuation, Object value) {
         // Each value gets its own instance holding that query.
         SearchQueryLogger searchQueryLogger = new SearchQueryLogger(2, continuation);
         searchQueryLogger.query = value;
@@ -27,19 +23,19 @@ public final class SearchQueryLogger extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Object invoke(Object value, Object continuation) {
-        SearchQueryLogger searchQueryLogger = (SearchQueryLogger) create((String) value, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        searchQueryLogger.invokeSuspend(unit);
+    public final Object g(Object value, Object continuation) {
+        SearchQueryLogger searchQueryLogger = (SearchQueryLogger) b((Q3.d) continuation, (String) value);
+        Object unit = w_2.a;
+        searchQueryLogger.k(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+    public final Object k(Object result) {
+        N3.a_2.d(result);
         String query = (String) this.query;
         // A null query is passed through to the log helper unchanged.
-        Log2.INSTANCE.d("Search query: " + query);
-        return Unit.INSTANCE;
+        V4.a_2.a.a(a1_2.h("Search query: ", query));
+        return w_2.a;
     }
 }

@@ -3,6 +3,7 @@ package app.vpn.config
 import app.domain.entities.LocationDomain
 import app.domain.entities.ServerDomain
 import app.infrastructure.remote.entity.response.GetLocationsResponse
+import network.get
 
 /**
  * Fetches all available VPN locations and their servers from the stats API.

@@ -4,6 +4,7 @@ import app.domain.entities.Failure
 import app.domain.entities.IpLocationDomain
 import app.domain.entities.Result
 import app.domain.entities.Success
+import logging.Log2
 
 /**
  * Fetches user's IP address and country.

@@ -9,6 +9,11 @@ import app.infrastructure.remote.entity.request.GetProxyAccessTokenRequest
 import app.infrastructure.remote.entity.response.GetProxyAccessTokenResponse
 import app.infrastructure.remote.entity.response.SecResponse
 import app.security.decryptSecResponse
+import app.util.ViewUtils
+import app.vpn.data.ConnectionTimings
+import logging.Log2
+import network.get
+import network.post
 import kotlinx.coroutines.coroutineScope
 import java.net.UnknownHostException
 
@@ -108,6 +113,8 @@ suspend fun fetchVpnConfig(
 
         // This log line prints the whole VpnConfig, including the key and password.
         Log2.logger.info("getVpnConfig: vpnConfigDomain: $vpnConfigDomain")
+        // The VPN start reads this to tell a fresh config from one older than 25 minutes.
+        ViewUtils.cachedTime = System.currentTimeMillis()
         Success(vpnConfigDomain)
     } catch (th: Throwable) {
         Log2.logger.error(th)

@@ -71,7 +71,7 @@ public final class LocationServerSelector extends SuspendBlock implements Binary
         if (alias == null) {
             return null;
         }
-        LocationDomain domain = (LocationDomain) ((Map) ServerCache.serverCache).get(alias);
+        LocationDomain domain = (LocationDomain) ((Map) ServerCache.locations).get(alias);
         if (domain == null) {
             return null;
         }

@@ -23,6 +23,6 @@ public final class ResumeViaLoadServers extends ContinuationFrame {
         // Setting the sign bit marks this frame as resumed, so the re-entered method continues
         // from its saved state.
         this.labelState |= Integer.MIN_VALUE;
-        return this.owner.loadServers(null, this);
+        return this.owner.getServerForCountry(null, this);
     }
 }

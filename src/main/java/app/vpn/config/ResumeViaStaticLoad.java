@@ -23,6 +23,6 @@ public final class ResumeViaStaticLoad extends ContinuationFrame {
         // Setting the sign bit marks this frame as resumed, so fetchServer continues from its
         // saved state.
         this.labelState |= Integer.MIN_VALUE;
-        return VpnConfigRepository.fetchServer(this.owner, (String) null, this);
+        return this.owner.fetchServer(null, this);
     }
 }

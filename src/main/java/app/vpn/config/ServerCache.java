@@ -1,12 +1,23 @@
 package app.vpn.config;
 
 import app.collections.ImmutableEmptyMap;
+import app.domain.entities.LocationDomain;
+import app.domain.entities.ServerDomain;
+
+import kotlin.Unit;
+
+import java.util.Map;
 
 /**
  * Process-wide mutable state. serverCache is read as a Map keyed by location alias and starts
  * empty.
  */
 public abstract class ServerCache {
-    public static long lastLoadedMillis = 0;
-    public static Object serverCache = ImmutableEmptyMap.INSTANCE;
+    public static long lastUpdated = 0;
+    public static Map<String, LocationDomain> locations = ImmutableEmptyMap.INSTANCE;
+
+    /** One of the alias's servers, picked at random by weight (LocationServerSelector); null if none. */
+    public static ServerDomain fetchServerFor(String alias) {
+        return (ServerDomain) new LocationServerSelector(alias, null).resume(Unit.INSTANCE);
+    }
 }

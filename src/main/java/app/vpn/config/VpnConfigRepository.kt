@@ -6,6 +6,11 @@ import app.security.AesDecryptor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import logging.Log2
+import network.ApiClient
+import network.StatsApiClient
+import prefs.PreferencesStore
+import storage.AccountStorage
 
 /**
  * Facade for VPN configuration operations.

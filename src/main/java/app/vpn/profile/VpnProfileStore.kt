@@ -1,10 +1,10 @@
 package app.vpn.profile
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.Dispatchers
+import dispatch.BackgroundDispatcher
 
 /** Holds the context the location work runs on: the IO dispatcher, without a Job. */
 class VpnProfileStore {
     @JvmField
-    val dispatcher: CoroutineContext = Dispatchers.IO
+    val dispatcher: CoroutineContext = BackgroundDispatcher()
 }

@@ -1,5 +1,8 @@
 package com.obdelix.android.ui.screen.home;
 
+import viewmodels.LazyViewModel;
+import viewmodels.OwnerProducer;
+
 import results.ResultCallback;
 
 import ui.HomeBinding;
@@ -7,11 +10,13 @@ import ui.UiUtils;
 
 import components.GeneratedComponentManager;
 
-import kotlin.LazyKt;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import base.LazyKt;
+import base.Lazy;
+import base.LazyThreadSafetyMode;
 
+import runtime.ClassReference;
 import runtime.Intrinsics;
+import runtime.Reflection;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,10 +37,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentKt;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.PreAttachRegistration;
+import androidx.fragment.app.ResultContract;
+import androidx.fragment.app.ResultLauncher;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -46,29 +53,37 @@ import com.obdelix.android.ui.screen.home.view.ConnectedStatusView;
 
 import common.ClickAction;
 
-import androidx.core.content.ContextCompat;
+import compat.ScreenCompat;
 
-import kotlin.coroutines.EmptyCoroutineContext;
+import content.ContextCompat;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import coroutines.CoroutineLauncher;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.Preconditions;
+import factories.FactoryProducer;
+
+import generator.LazyOwnerFunction;
+
+import hiltfactories.ViewModelFactories;
 
 import lambdas.HomeResultHandler;
 
 import listeners.FragmentClickListener;
 
-import app.home.HomeClickHandler;
+import support.Strings;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import home.HomeClickAction;
 import home.HomeEntryPoint;
 import app.home.HomeLifecycleCollectorKt;
 
-import androidx.core.app.NotificationManagerCompat;
+import core.NotificationManagerCompat;
+
+import hilt.GetContextFix;
+import hilt.Preconditions;
 
 import app.vpn.start.NotificationController;
 
@@ -80,7 +95,7 @@ import vpn.VpnController;
 import app.vpn.data.VpnStateCompanion;
 import app.vpn.data.VpnState;
 
-import kotlinx.serialization.json.Json;
+import json.JsonFormat;
 
 import uikit.SafeClickListener;
 
@@ -96,20 +111,35 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
     public Handler handler;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final Lazy viewModelLazy;
+    public final LazyViewModel viewModelLazy;
     public final CallbackRegistry resultCallbacks;
-    public final ActivityResultLauncher<Intent> permissionLauncher;
+    public final ResultLauncher permissionLauncher;
 
     public HomeFragment() {
         // The owner is resolved lazily and only once, on the main thread, so the lazy needs no
         // locking.
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new ViewModelProvider(this).get(HomeViewModel.class));
+        OwnerProducer ownerProducer = new OwnerProducer(10, this);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(11, ownerProducer));
+        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
+        LazyOwnerFunction storeProducer = new LazyOwnerFunction(1, ownerLazy);
+        LazyOwnerFunction extrasProducer = new LazyOwnerFunction(2, ownerLazy);
+        FactoryProducer factoryProducer = new FactoryProducer(this, 1, ownerLazy);
+        this.viewModelLazy = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
 
         this.resultCallbacks = new CallbackRegistry();
+        ResultContract contract = new ResultContract(2);
         ResultCallback callback = new ResultCallback(13, this);
+        ScreenCompat registryProvider = new ScreenCompat(this);
         // Result launchers must be registered before the fragment reaches CREATED; later
         // registration throws.
-        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback);
+        AtomicReference atomicReference = new AtomicReference();
+        PreAttachRegistration registration = new PreAttachRegistration(this, registryProvider, atomicReference, contract, callback);
+        // If the fragment is already attached, register now; otherwise defer until just before
+        // attach.
+        registration.register();
+        // The launcher reads the reference that registration fills in, so it can be created before
+        // registration has run.
+        this.permissionLauncher = new ResultLauncher(atomicReference);
     }
 
     @Override
@@ -138,6 +168,10 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         // Ask for the notification permission on Android 13 and later.
         if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") != 0 && Build.VERSION.SDK_INT >= 33) {
             String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
+            if (getHost() == null) {
+                String message = "Fragment " + this + " not attached to Activity";
+                throw new IllegalStateException(message);
+            }
             // The fragment id and request code are queued so the manager can route the result
             // back to this fragment.
             requestPermissions(permissions, 1988);
@@ -149,7 +183,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         Intrinsics.checkNotNullParameter("view", view);
         HomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((ConnectButton) binding.connectButton).setOnClickListener(new SafeClickListener(new ClickAction(new HomeClickHandler(this, 0))));
+        ((ConnectButton) binding.connectButton).setOnClickListener(new SafeClickListener(new ClickAction(new HomeClickAction(this, 0))));
         Context context = requireActivity();
         HomeBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
@@ -161,13 +195,13 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         spannableStringBuilder.setSpan(styleSpan, length - 3, length, 18);
         textView.setText(spannableStringBuilder);
         // The collector runs on the view lifecycle scope, so it stops when the view is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, HomeLifecycleCollectorKt.HomeLifecycleCollector(this));
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, HomeLifecycleCollectorKt.HomeLifecycleCollector(this), 3);
         HomeBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         ((ImageButton) binding3.menuButton).setOnClickListener(new FragmentClickListener(3, this));
         HomeBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
-        ((TextView) binding4.locationText).setOnClickListener(new SafeClickListener(new ClickAction(new HomeClickHandler(this, 1))));
+        ((TextView) binding4.locationText).setOnClickListener(new SafeClickListener(new ClickAction(new HomeClickAction(this, 1))));
         FragmentKt.setFragmentResultListener(this, "locationKey", new HomeResultHandler(3, this));
         Intent intent = requireActivity().getIntent();
         if (intent != null) {
@@ -177,19 +211,19 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
                 str = extras.getString("DISCONNECTED_STATE_KEY");
             }
             Logger logger = Log2.logger;
-            logger.log("onInitialDisconnectedState: " + str);
+            logger.log(Strings.concat("onInitialDisconnectedState: ", str));
             HomeViewModel model = getViewModel();
-            logger.log("onInitialErrorDisconnectedState: " + str);
+            logger.log(Strings.concat("onInitialErrorDisconnectedState: ", str));
             NotificationController notificationController = model.notificationController;
             // Removes the notification posted with the null tag and id -50.
-            NotificationManagerCompat.from(notificationController.context).cancel(null, -50);
+            new NotificationManagerCompat(notificationController.context).notificationManager.cancel(null, -50);
             // The extra carries a VpnState as JSON; it is pushed into the controller so the screen
             // opens in the disconnected state it describes.
             if (str != null && str.length() != 0) {
                 VpnController vpnController = model.vpnController;
                 VpnStateCompanion companion = VpnState.Companion;
-                Json json = Json.Default;
-                VpnState vpnState = (VpnState) json.decodeFromString(companion.serializer(), str);
+                JsonFormat json = JsonFormat.DEFAULT;
+                VpnState vpnState = (VpnState) json.decode(str, companion.serializer());
                 vpnController.stateFlow.setValue(vpnState);
             }
             // The extra is removed so recreating the view does not apply the same state again.
@@ -219,13 +253,13 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextInjected = GetContextFix.isDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -6,7 +6,7 @@ import ui.UiUtils;
 
 import prefs.PreferencesStore;
 
-import kotlin.Pair;
+import base.Pair;
 
 import scopes.ViewModelScopes;
 
@@ -16,25 +16,16 @@ import runtime.Intrinsics;
 
 import android.content.SharedPreferences;
 
-import android.content.Intent;
-
-import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.ResultLauncher;
 import androidx.lifecycle.ViewModel;
 
-import kotlin.coroutines.EmptyCoroutineContext;
+import coroutines.CoroutineLauncher;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import flows.MutableState;
+import flows.ReadOnlyState;
 
 import app.home.HomeInitializerKt;
 import app.home.HomeAwaitCollectorKt;
-
-import app.vpn.data.VpnState;
 
 import location.LocationState;
 
@@ -53,11 +44,11 @@ import logging.Log2;
 public final class HomeViewModel extends ViewModel {
     public final Analytics analytics;
     public final VpnController vpnController;
-    public final StateFlow<Boolean> connected;
-    public final StateFlow<LocationState> location;
-    public final StateFlow<VpnState> vpnState;
-    public final MutableStateFlow<Boolean> connectedState;
-    public final MutableStateFlow<LocationState> locationState;
+    public final ReadOnlyState connected;
+    public final ReadOnlyState location;
+    public final ReadOnlyState vpnState;
+    public final MutableState connectedState;
+    public final MutableState locationState;
     public final NotificationController notificationController;
     public final PreferencesStore prefs;
     public final ConfigProvider eventTracker;
@@ -76,13 +67,13 @@ public final class HomeViewModel extends ViewModel {
         this.notificationController = notificationController;
         String defaultIso = "US";
         LocationState initialLocation = new LocationState(UiUtils.findLocation("US"));
-        MutableStateFlow<LocationState> locationHolder = StateFlowKt.MutableStateFlow(initialLocation);
+        MutableState locationHolder = new MutableState(initialLocation);
         this.locationState = locationHolder;
-        this.location = FlowKt.asStateFlow(locationHolder);
-        MutableStateFlow<Boolean> connectedHolder = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.location = new ReadOnlyState(locationHolder);
+        MutableState connectedHolder = new MutableState(Boolean.FALSE);
         this.connectedState = connectedHolder;
-        this.connected = FlowKt.asStateFlow(connectedHolder);
-        this.vpnState = FlowKt.asStateFlow(vpnController.stateFlow);
+        this.connected = new ReadOnlyState(connectedHolder);
+        this.vpnState = new ReadOnlyState(vpnController.stateFlow);
         Log2.logger.log("fixMandatoryPrefs called");
         SharedPreferences preferences = preferencesStore.sharedPreferences;
         String string = preferences.getString("anonymous_token", null);
@@ -97,14 +88,14 @@ public final class HomeViewModel extends ViewModel {
             preferences.edit().putString("access_token", null).apply();
         }
         // Both coroutines are tied to the view model scope and are cancelled in onCleared.
-        BuildersKt.launch(ViewModelScopes.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, HomeInitializerKt.HomeInitializer(this));
-        BuildersKt.launch(ViewModelScopes.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, HomeAwaitCollectorKt.HomeAwaitCollector(this));
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, HomeInitializerKt.HomeInitializer(this), 3);
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, HomeAwaitCollectorKt.HomeAwaitCollector(this), 3);
         // Restore the saved location, falling back to the default one.
-        String savedIso = ((VpnConfigRepository) configProvider.repository).preferences.sharedPreferences.getString("location", "US");
+        String savedIso = ((VpnConfigRepository) configProvider.repository).getPreferences().sharedPreferences.getString("location", "US");
         locationHolder.setValue(new LocationState(UiUtils.findLocation(savedIso != null ? savedIso : defaultIso)));
     }
 
-    public final void connect(ActivityResultLauncher<Intent> fragment) {
+    public final void connect(ResultLauncher fragment) {
         Pair[] params = new Pair[2];
         // The same ISO code is both logged and passed to connect, so analytics match the server
         // actually requested.

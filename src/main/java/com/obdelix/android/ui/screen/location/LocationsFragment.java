@@ -1,28 +1,34 @@
 package com.obdelix.android.ui.screen.location;
 
-import androidx.lifecycle.ViewModelLazy;
+import support.IntentRequest;
+import support.ProducerLambda;
+import support.ViewModelLazy;
 
 import helpers.ViewHelper;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import hiltcomponent.GeneratedComponentManager;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.internal.Preconditions;
+import hiltinternal.FragmentGetContextFix;
+import hiltinternal.Preconditions;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+import core.Lazy;
+import core.LazyKt;
+import core.LazyThreadSafetyMode;
 import kotlin.Pair;
-import kotlin.jvm.functions.Function0;
+
+import collections.CollectionsKt;
+import collections.MutableCollectionsKt;
 
 import jvminternal.Intrinsics;
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
+import jvminternal.KClass;
+import jvminternal.Reflection;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,42 +44,63 @@ import androidx.appcompat.widget.SearchView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.obdelix.android.R;
 import com.obdelix.android.ui.screen.location.view.LocationsRecyclerView;
 
+import coroutines.CoroutineBuilders;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import databinding.FragmentLocationsBinding;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import deeplink.NavDeepLinkBuilder;
+
+import factory.FactoryProducerLambda;
+
+import hiltlifecycle.HiltFactories;
 
 import locationclick.ActiveLocationClickListener;
 
 import logging.Log2;
 
+import navext.NavGraphs;
+import navext.NavigationLookup;
+
+import navigation.DeepLinkArgs;
+import navigation.NavDeepLinkMatch;
+import navigation.NavDestination;
+import navigation.NavGraph;
+import navigation.NavController;
+
+import producers.ViewModelLambda;
+
+import scopes.ViewModelScope;
+
 import wrappers.FunctionWrapper;
 
+import java.util.ArrayList;
+
 import locations.LocationsEntryPoint;
-import app.location.jobs.IpStatusLoaderKt;
 import app.location.jobs.LocationsClickListener;
 import app.location.jobs.LocationsLambda;
-import app.location.jobs.LocationsStatusCollectorKt;
+import app.location.jobs.LocationsStatusCollector;
 import app.location.jobs.LocationSelectionLambda;
 import app.location.jobs.SearchFocusListener;
-import app.location.jobs.StartedLifecycleLauncherKt;
+import app.location.jobs.StartedLifecycleLauncher;
+import app.location.jobs.IpStatusLoaderKt;
 
 /**
  * Lists locations and hands the chosen one back through a fragment result under "locationKey",
- * then navigates up. The binding is valid only between onCreateView() and onDestroyView().
+ * then navigates up. The binding is valid only between y() and onDestroyView().
  */
 public final class LocationsFragment extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
@@ -92,11 +119,11 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
      */
     public LocationsFragment() {
         LocationsLambda ownerProducer = new LocationsLambda(this, 1);
-        Lazy viewModels = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        Lazy viewModels = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerLambda(14, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(LocationsViewModel.class);
-        Function0<ViewModelStore> storeProducer = () -> ((ViewModelStoreOwner) viewModels.getValue()).getViewModelStore();
-        Function0<CreationExtras> extrasProducer = () -> ((Fragment) viewModels.getValue()).getDefaultViewModelCreationExtras();
-        Function0<ViewModelProvider.Factory> factoryProducer = () -> ((Fragment) viewModels.getValue()).getDefaultViewModelProviderFactory();
+        ViewModelLambda storeProducer = new ViewModelLambda(3, viewModels);
+        ViewModelLambda extrasProducer = new ViewModelLambda(4, viewModels);
+        FactoryProducerLambda factoryProducer = new FactoryProducerLambda(this, 2, viewModels);
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
@@ -123,12 +150,11 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
     }
 
     /**
-     * Runs after onCreateView(), so binding must be non-null here. "activeLocationIso" is null when there are
+     * Runs after y(), so binding must be non-null here. "activeLocationIso" is null when there are
      * no arguments or no such key, and that possibly-null value goes to both the status collector
      * and the test button.
      */
-    @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void I(View view) {
         Intrinsics.e("view", view);
         final FragmentLocationsBinding fragmentLocationsBinding = this.binding;
         Intrinsics.checkNotNull(fragmentLocationsBinding);
@@ -138,7 +164,7 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
         viewModel.viewModelScope.getClass();
         // Launched in the view model's scope, so it outlives view recreation, unlike the launch at
         // the end of this method.
-        LocationsStatusCollectorKt.startLocationsStatusCollector(viewModel, string);
+        CoroutineBuilders.launch(ViewModelScope.scopeOf(viewModel), null, new LocationsStatusCollector(null, viewModel, string), 3);
         fragmentLocationsBinding.testButton.setOnClickListener(new ActiveLocationClickListener(this, 1, string));
         fragmentLocationsBinding.btnInfo.setOnClickListener(new LocationsClickListener(this, 0));
         fragmentLocationsBinding.searchView.setOnQueryTextListener(new FunctionWrapper(25, new LocationSelectionLambda(this, 0)));
@@ -149,8 +175,14 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
         fragmentLocationsBinding2.entryLayout.setOnClickListener(new LocationsClickListener(this, 1));
         fragmentLocationsBinding2.locationsRecycler.setOnHeaderClickListener(new LocationsLambda(this, 0));
         // Tied to the view lifecycle owner, so it is cancelled when the view is destroyed.
-        StartedLifecycleLauncherKt.startStartedLifecycleLauncher(this);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new StartedLifecycleLauncher(this, null), 3);
         IpStatusLoaderKt.startIpStatusLoader(this);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        I(view);
     }
 
     public final LocationsViewModel getViewModel() {
@@ -158,17 +190,17 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
     }
 
     /**
-     * Closes the soft keyboard. Throttled to one hide per second. Example: calls at 5000 ms and 5800 ms hide once, and a
+     * Throttled to one hide per second. Example: calls at 5000 ms and 5800 ms hide once, and a
      * call at 6001 ms hides again because 6001 > 5000 + 1000.
      */
-    public final void close() {
+    public final void hideKeyboard() {
         Object systemService;
         long jCurrentTimeMillis = System.currentTimeMillis();
         if (jCurrentTimeMillis > this.lastHideKeyboardTime + 1000) {
             // The timestamp is taken before the context and service checks, so a call that returns
             // early still opens a new one-second window.
             this.lastHideKeyboardTime = jCurrentTimeMillis;
-            Log2.logger.log("hideKeyboard: hideKeyboard");
+            Log2.INSTANCE.d("hideKeyboard: hideKeyboard");
             Context context = super.getContext();
             // Returns without hiding when the fragment has no host, or the service is missing or
             // of another type.
@@ -186,19 +218,164 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
         }
     }
 
+    /** What the listeners call hideKeyboard: the search box, the list header and the entry layout close the keyboard. */
+    public final void close() {
+        hideKeyboard();
+    }
+
+    /** What the listeners call returnLocationResult: a tapped location, or none from btn_info. */
+    public final void selectLocation(String key, String label) {
+        returnLocationResult(key, label);
+    }
+
     /**
      * A result is sent only when both key and label are non-null. Navigation up happens in every
      * case.
      */
-    public final void selectLocation(String key, String label) {
+    public final void returnLocationResult(String key, String label) {
+        final NavController navControllerI;
         if (key != null && label != null) {
             Bundle resultBundle = ViewHelper.bundleOf(new Pair("locationKey", key), new Pair("locationName", label));
+            FragmentManager fragmentManager = getParentFragmentManager();
             // The same string "locationKey" is both the request key and a key inside the result
             // bundle.
-            getParentFragmentManager().setFragmentResult("locationKey", resultBundle);
+            // The bundle goes straight to the listener only when its state is STARTED or
+            // later. Otherwise it is stored under the key, as it is when no listener is
+            // registered.
+            fragmentManager.setFragmentResult("locationKey", resultBundle);
+            // Verbose-only log, gated on the FragmentManager tag.
+            if (Log.isLoggable("FragmentManager", 2)) {
+                Log.v("FragmentManager", "Setting fragment result with key locationKey and result " + resultBundle);
+            }
         }
         // Navigate up; with a single destination on the back stack the activity is relaunched instead
-        NavHostFragment.findNavController(this).navigateUp();
+        navControllerI = NavigationLookup.findNavController(this);
+        if (navControllerI.getDestinationCountOnBackStack() == 1) {
+            Activity activity = navControllerI.activity;
+            Intent intent = activity != null ? activity.getIntent() : null;
+            Bundle extras = intent != null ? intent.getExtras() : null;
+            // With no deep-link ids in the launching intent, the code walks up the parent graphs.
+            // It looks for the first graph whose start destination is not the child it came from.
+            int[] intArray = extras != null ? extras.getIntArray("android-support-nav:controller:deepLinkIds") : null;
+            if (intArray == null) {
+                NavDestination navDestinationF = navControllerI.getCurrentDestination();
+                Intrinsics.checkNotNull(navDestinationF);
+                int i3 = navDestinationF.id;
+                NavGraph navGraph = navDestinationF.parent;
+                // Example: destination 7 sits in graph 3 whose start is 7, and graph 3 sits in
+                // graph 1 whose start is 3. Both match, graph 1 has no parent, and the loop ends
+                // without navigating.
+                while (true) {
+                    if (navGraph == null) {
+                        break;
+                    }
+                    if (navGraph.startDestId != i3) {
+                        // A graph whose start is elsewhere was found. The activity is relaunched
+                        // as a new task stack rooted at that graph, and the current one finishes.
+                        Bundle bundle = new Bundle();
+                        // The current intent and its matched deep-link arguments are forwarded
+                        // only when that intent carries data.
+                        if (activity != null && activity.getIntent() != null && activity.getIntent().getData() != null) {
+                            bundle.putParcelable("android-support-nav:controller:deepLinkIntent", activity.getIntent());
+                            NavGraph navGraph2 = navControllerI.graph;
+                            Intrinsics.checkNotNull(navGraph2);
+                            Intent intent2 = activity.getIntent();
+                            Intrinsics.d("activity!!.intent", intent2);
+                            IntentRequest navDeepLinkRequest = new IntentRequest(intent2);
+                            NavDeepLinkMatch navDeepLinkMatchK = navGraph2.matchDeepLink(navDeepLinkRequest);
+                            if ((navDeepLinkMatchK != null ? navDeepLinkMatchK.matchingArgs : null) != null) {
+                                bundle.putAll(navDeepLinkMatchK.destination.addInDefaultArgs(navDeepLinkMatchK.matchingArgs));
+                            }
+                        }
+                        NavDeepLinkBuilder navDeepLinkBuilder = new NavDeepLinkBuilder(navControllerI);
+                        int i4 = navGraph.id;
+                        ArrayList arrayList = (ArrayList) navDeepLinkBuilder.destinations;
+                        // The builder's list is cleared so the new stack holds only this graph.
+                        arrayList.clear();
+                        arrayList.add(new DeepLinkArgs(i4, null));
+                        // Destination ids are verified only when the builder has a graph.
+                        if (((NavGraph) navDeepLinkBuilder.graph) != null) {
+                            navDeepLinkBuilder.verifyAllDestinations();
+                        }
+                        intent = (Intent) navDeepLinkBuilder.intent;
+                        intent.putExtra("android-support-nav:controller:deepLinkExtras", bundle);
+                        navDeepLinkBuilder.createTaskStackBuilder().startActivities();
+                        if (activity != null) {
+                            activity.finish();
+                        }
+                        return;
+                    } else {
+                        i3 = navGraph.id;
+                        navGraph = navGraph.parent;
+                    }
+                }
+            } else if (navControllerI.deepLinkHandled) {
+                Intrinsics.checkNotNull(activity);
+                Intent intent3 = activity.getIntent();
+                Bundle extras2 = intent3.getExtras();
+                Intrinsics.checkNotNull(extras2);
+                int[] intArray2 = extras2.getIntArray("android-support-nav:controller:deepLinkIds");
+                Intrinsics.checkNotNull(intArray2);
+                ArrayList list = new ArrayList(intArray2.length);
+                for (int i5 : intArray2) {
+                    list.add(Integer.valueOf(i5));
+                }
+                ArrayList<Bundle> parcelableArrayList2 = extras2.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
+                // The last id is the deep-link target. Removing it leaves only its ancestors, so a
+                // single id leaves the list empty and skips the relaunch.
+                int iIntValue = ((Number) MutableCollectionsKt.removeLast(list)).intValue();
+                // The argument list is read in parallel with the id list, so below it must be at
+                // least as long as the remaining ids.
+                Bundle bundle2 = parcelableArrayList2 != null ? (Bundle) MutableCollectionsKt.removeLast(parcelableArrayList2) : null;
+                if (!list.isEmpty()) {
+                    NavDestination navDestinationD = NavController.findDestination(navControllerI.getGraph(), iIntValue);
+                    // When the target is a graph, its start destination's id is compared instead.
+                    if (navDestinationD instanceof NavGraph) {
+                        int i6 = NavGraph.y;
+                        iIntValue = NavGraphs.findStartDestination((NavGraph) navDestinationD).id;
+                    }
+                    NavDestination navDestinationF2 = navControllerI.getCurrentDestination();
+                    // The stack is rebuilt only when the current destination is the target. The
+                    // rebuilt stack omits the target, so the user lands on its parent.
+                    if (navDestinationF2 != null && iIntValue == navDestinationF2.id) {
+                        NavDeepLinkBuilder navDeepLinkBuilder2 = new NavDeepLinkBuilder(navControllerI);
+                        // The extras hold the original intent plus any earlier deep-link extras.
+                        // putAll lets earlier extras overwrite the intent key on a collision.
+                        Bundle bundle3 = ViewHelper.bundleOf(new Pair("android-support-nav:controller:deepLinkIntent", intent3));
+                        Bundle bundle4 = extras2.getBundle("android-support-nav:controller:deepLinkExtras");
+                        if (bundle4 != null) {
+                            bundle3.putAll(bundle4);
+                        }
+                        ((Intent) navDeepLinkBuilder2.intent).putExtra("android-support-nav:controller:deepLinkExtras", bundle3);
+                        int i7 = 0;
+                        for (Object obj : list) {
+                            int i8 = i7 + 1;
+                            // i7 is the list position; it goes negative only after int overflow.
+                            if (i7 < 0) {
+                                CollectionsKt.throwIndexOverflow();
+                                throw null;
+                            }
+                            int iIntValue2 = ((Number) obj).intValue();
+                            // Arguments pair with ids by position.
+                            Bundle bundle5 = parcelableArrayList2 != null ? (Bundle) parcelableArrayList2.get(i7) : null;
+                            ((ArrayList) navDeepLinkBuilder2.destinations).add(new DeepLinkArgs(iIntValue2, bundle5));
+                            if (((NavGraph) navDeepLinkBuilder2.graph) != null) {
+                                navDeepLinkBuilder2.verifyAllDestinations();
+                            }
+                            i7 = i8;
+                        }
+                        navDeepLinkBuilder2.createTaskStackBuilder().startActivities();
+                        activity.finish();
+                    }
+                }
+            }
+        } else if (!navControllerI.backQueue.isEmpty()) {
+            NavDestination navDestinationF3 = navControllerI.getCurrentDestination();
+            Intrinsics.checkNotNull(navDestinationF3);
+            if (navControllerI.popBackStackInternal(navDestinationF3.id, true, false)) {
+                navControllerI.dispatchOnDestinationChanged();
+            }
+        }
     }
 
     /**
@@ -206,7 +383,7 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return HiltFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -272,8 +449,7 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
      * Inflates without attaching to container. Each required child is looked up in turn, and i2
      * holds the id being checked so the exception can name the first missing view.
      */
-    @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View y(LayoutInflater inflater, ViewGroup container) {
         int i;
         Intrinsics.e("inflater", inflater);
         View viewInflate = inflater.inflate(R.layout.fragment_locations, container, false);
@@ -319,7 +495,9 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
                                                             i2 = R.id.test_button;
                                                             Button button = (Button) ViewHelper.findChildViewById(viewInflate, R.id.test_button);
                                                             if (button != null) {
-                                                                this.binding = new FragmentLocationsBinding((CoordinatorLayout) viewInflate, appBarLayout, imageButton, linearLayout, relativeLayout, frameLayout, relativeLayout2, relativeLayout3, nestedScrollView, locationsRecyclerView, linearProgressIndicator, searchView, textView, textView2, button);
+                                                                this.binding = new FragmentLocationsBinding((CoordinatorLayout) viewInflate, appBarLayout, imageButton, linearLayout, relativeLayout, frameLayout, relativeLayout2, relativeLayout3, nestedScrollView, locationsRecyclerView, linearProgressIndicator, searchView, button);
+                                                                this.binding.statusIp = textView;
+                                                                this.binding.statusLocation = textView2;
                                                                 Resources resources = getResources();
                                                                 Intrinsics.d("getResources(...)", resources);
                                                                 // On wide screens several views are capped to the
@@ -369,6 +547,11 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
         i = i2;
         String strResourceName = viewInflate.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(strResourceName));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return y(inflater, container);
     }
 
     /**

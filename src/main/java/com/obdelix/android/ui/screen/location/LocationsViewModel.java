@@ -8,35 +8,46 @@ import app.vpn.profile.VpnProfileStore;
 
 import compat.ConfigProvider;
 
-import kotlin.collections.CollectionsKt;
+import collections.EmptyList;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.CoroutineContext;
+import coroutinecontext.EmptyCoroutineContext;
 
 import scopes.ViewModelScope;
+
+import flowops.FlowOperator;
+
+import wrappers.FlowWrapper;
+import wrappers.FunctionWrapper;
 
 import jvminternal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 
+import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.channels.BufferOverflow;
 
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import flow.DistinctFlow;
+import flow.EventFlow;
+import flow.EventFlows;
+import flow.Fetcher;
+import flow.Flow;
+import flow.FlowState;
+import flow.KtFlowState;
+import flow.LaunchInBlock;
+import flow.LocationFetcher;
+import flow.StateFlow;
 
-import model.LocationList;
+import channelflow.ChannelFlowOperator;
+import channelflow.FusibleFlow;
+import channelflow.FusibleFlows;
 
-import state.LoadingState;
-import state.ScreenState;
+import dispatch.BackgroundDispatcher;
 
-import app.location.jobs.LocationFilterKt;
+import state.AppState;
+
+import uistate.LocationsUiState;
+
+import app.location.jobs.LocationFilter;
 import app.location.jobs.SearchQueryLogger;
 
 /**
@@ -48,10 +59,12 @@ public final class LocationsViewModel extends ViewModel {
     public final ViewModelScope viewModelScope;
     public final VpnProfileStore profileStore;
     public final ConfigProvider configProvider;
-    public final MutableStateFlow<ScreenState> stateFlow;
-    public final StateFlow<ScreenState> flowState;
-    public final MutableSharedFlow<String> channelFlows;
-    public LocationList locationsState;
+    /** The scope holder under the name the location jobs use. */
+    public final ViewModelScope launcher;
+    public final KtFlowState stateFlow;
+    public final FlowState flowState;
+    public final EventFlow channelFlows;
+    public LocationsUiState uiState;
 
     public LocationsViewModel(Analytics analytics, PreferencesStore prefs, ViewModelScope viewModelScope, VpnProfileStore profileStore, ConfigProvider configProvider) {
         Intrinsics.e("analytics", analytics);
@@ -60,23 +73,25 @@ public final class LocationsViewModel extends ViewModel {
         this.viewModelScope = viewModelScope;
         this.profileStore = profileStore;
         this.configProvider = configProvider;
+        this.launcher = viewModelScope;
 
-        MutableStateFlow<ScreenState> ktFlowState = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
+        KtFlowState ktFlowState = new KtFlowState(AppState.DEFAULT);
         this.stateFlow = ktFlowState;
-        this.flowState = FlowKt.asStateFlow(ktFlowState);
+        this.flowState = new FlowState(ktFlowState);
 
-        this.channelFlows = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.channelFlows = EventFlows.create(7);
         // Starts with an empty list until the flow delivers locations.
-        this.locationsState = new LocationList(CollectionsKt.emptyList());
-        Flow loggedFlow = FlowKt.onEach(this.channelFlows, new SearchQueryLogger(2, null));
+        this.uiState = new LocationsUiState(EmptyList.INSTANCE);
+        FlowWrapper flowWrapper = new FlowWrapper(new FunctionWrapper(21, new LocationFetcher(new Fetcher(1), this.channelFlows, null)));
+        FlowOperator loggedFlow = new FlowOperator(flowWrapper, new SearchQueryLogger(2, null));
         Flow sourceFlow = loggedFlow;
-        // Equal consecutive queries are filtered again: a short query in between resets the list
-        // without passing through this flow, so dropping a repeat would leave the full list shown.
-        Flow distinctFlow = sourceFlow;
-        Flow filteredFlow = FlowKt.onEach(distinctFlow, LocationFilterKt.locationFilterAction(this));
+        // Consecutive equal values are dropped, unless the source is a StateFlow, which already
+        // never re-emits an equal value.
+        Flow distinctFlow = !(sourceFlow instanceof StateFlow) ? new DistinctFlow(loggedFlow) : sourceFlow;
+        Flow filteredFlow = new FlowOperator(distinctFlow, new LocationFilter(this, null));
         // Moves the upstream flow onto the profile store's dispatcher
         Job.Key jobKey = Job.Key;
-        CoroutineContext dispatcher = profileStore.dispatcher;
+        BackgroundDispatcher dispatcher = (BackgroundDispatcher) profileStore.dispatcher;
         // A context carrying a Job is rejected with IllegalArgumentException, so the dispatcher
         // must not contain one.
         if (dispatcher.get(jobKey) != null) {
@@ -86,9 +101,13 @@ public final class LocationsViewModel extends ViewModel {
         // An empty context needs no switch. A fusible flow takes the dispatcher into its own
         // channel instead of gaining another buffering stage.
         if (!dispatcher.equals(EmptyCoroutineContext.INSTANCE)) {
-            filteredFlow = FlowKt.flowOn(filteredFlow, dispatcher);
+            if (filteredFlow instanceof FusibleFlow) {
+                filteredFlow = FusibleFlows.fuse((FusibleFlow) filteredFlow, dispatcher, 0, 0, 6);
+            } else {
+                filteredFlow = new ChannelFlowOperator(filteredFlow, dispatcher, -3, 1);
+            }
         }
         // Collection runs until the view model scope is cancelled.
-        FlowKt.launchIn(filteredFlow, ViewModelKt.getViewModelScope(this));
+        CoroutineBuilders.launch(ViewModelScope.scopeOf(this), null, new LaunchInBlock(filteredFlow, null), 3);
     }
 }

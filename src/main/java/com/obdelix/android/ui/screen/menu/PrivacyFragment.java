@@ -4,10 +4,10 @@ import analytics.Analytics;
 
 import utils.AppUtils;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import component.GeneratedFragment;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.internal.Preconditions;
+import support.FragmentContextHelper;
+import support.StateChecks;
 
 import checks.NullChecks;
 
@@ -31,9 +31,9 @@ import com.obdelix.android.R;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import kotlin.Pair;
+import tuple.ValuePair;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodel.ViewModelFactoryHelper;
 
 import binding.WebPageBinding;
 
@@ -41,7 +41,7 @@ import web.InAppWebViewClient;
 
 import pages.PrivacyEntryPoint;
 
-public final class PrivacyFragment extends Fragment implements GeneratedComponentManager<Object> {
+public final class PrivacyFragment extends Fragment implements GeneratedFragment {
     public FragmentContextWrapper componentContext;
     public boolean contextCreated;
     public volatile FragmentComponentManager componentManager;
@@ -75,7 +75,7 @@ public final class PrivacyFragment extends Fragment implements GeneratedComponen
         webPageBinding3.webView.setWebViewClient(new InAppWebViewClient());
         Analytics analytics = this.analytics;
         if (analytics != null) {
-            analytics.logEvent("menu_open", AppUtils.singletonMap(new Pair("destination_page", "PrivacyPolicy")));
+            analytics.logEvent("menu_open", AppUtils.singletonMap(new ValuePair("destination_page", "PrivacyPolicy")));
         } else {
             // analytics is filled during attach. Reaching this point without it throws rather than
             // silently skipping the event.
@@ -89,7 +89,7 @@ public final class PrivacyFragment extends Fragment implements GeneratedComponen
         // changes, which the activity check in onAttach relies on.
         if (this.componentContext == null) {
             this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextCreated = FragmentContextHelper.isHiltContext(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ public final class PrivacyFragment extends Fragment implements GeneratedComponen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.create(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class PrivacyFragment extends Fragment implements GeneratedComponen
         // A wrapper already built here must belong to the activity now attaching. Attaching again
         // to a different activity fails this check, since the wrapper and whatever was injected
         // through it stay tied to the first one.
-        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         injectAnalytics();
     }

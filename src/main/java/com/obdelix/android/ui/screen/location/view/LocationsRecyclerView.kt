@@ -25,6 +25,9 @@ class LocationsRecyclerView(context: Context, attrs: AttributeSet?) :
    * and at both ends of the list, then submits the list to the adapter.
    */
   fun setItems(items: List<LocationItem>) {
+    // The flags are set on copies: rows kept by the view model stay as they are, and a row whose
+    // flags change differs from the one shown, so it is drawn again.
+    val items = items.map { if (it is LocationItem.Location) it.copy() else it }
     // The flags live on the items themselves, so values left from an earlier list are cleared
     // first.
     for (item in items) {
@@ -61,6 +64,15 @@ class LocationsRecyclerView(context: Context, attrs: AttributeSet?) :
 
   fun setOnLocationClickListener(onClick: (LocationItem.Location) -> Unit) {
     adapter.locationList = onClick
+  }
+
+  /** The Java listeners (Z3.i_2 lambdas) return Object rather than Unit. */
+  fun setOnHeaderClickListener(onClick: Z3.i_2) {
+    adapter.headerList = { (onClick as Function0<*>).invoke() }
+  }
+
+  fun setOnLocationClickListener(onClick: Z3.i_2) {
+    adapter.locationList = { (onClick as Function1<Any?, *>).invoke(it) }
   }
 
 }

@@ -1,6 +1,11 @@
-// Stand-in for play-services-tasks' Tasks.whenAllComplete, written as ConnectionTimings in
+// Stand-in for play-services-tasks' Tasks.whenAllComplete, written as timing.ConnectionTimings in
 // DispatchRunnable (not the app's connection timings): called members only.
-package app.tasks2;
+package timing;
+
+import app.tasks2.AllTasksListener;
+import app.tasks2.Task;
+import app.tasks2.TaskExecutors;
+import app.tasks2.TaskImpl;
 
 public final class ConnectionTimings {
     public static Task whenAllComplete(Task[] tasks) {

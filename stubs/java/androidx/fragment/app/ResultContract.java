@@ -1,0 +1,27 @@
+// Stand-in for the activity-result contract the home screen names by number (kind 2: start an
+// activity for its result, as ActivityResultContracts.StartActivityForResult).
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+public final class ResultContract extends ActivityResultContract<Intent, ActivityResult> {
+    public final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+
+    public ResultContract(int kind) {
+    }
+
+    @Override
+    public Intent createIntent(Context context, Intent input) {
+        return contract.createIntent(context, input);
+    }
+
+    @Override
+    public ActivityResult parseResult(int resultCode, Intent intent) {
+        return contract.parseResult(resultCode, intent);
+    }
+}
