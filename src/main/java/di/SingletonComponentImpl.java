@@ -10,7 +10,7 @@ import android.app.Service;
 
 import com.obdelix.android.App;
 
-import dagger.hilt.android.components.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 

@@ -1,6 +1,8 @@
 package com.obdelix.android.ui.screen.home
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -32,7 +34,9 @@ import vpn.VpnController
 class HomeScreenTest {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
-    private val session = ConnectionData(System.currentTimeMillis() - 65_000, 0, "198.51.100.7", "DE", "203.0.113.5", "US", 2048, 1024, 10, 20)
+
+    /** A session that started 65 s ago. */
+    private fun session() = ConnectionData(System.currentTimeMillis() - 65_000, 0, "198.51.100.7", "DE", "203.0.113.5", "US", 2048, 1024, 10, 20)
 
     @After
     fun reset() {
@@ -50,7 +54,7 @@ class HomeScreenTest {
     private fun home(activity: MainActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as HomeFragment
 
-    private fun text(activity: MainActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+    private fun text(activity: MainActivity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
 
     /** The chip shows the saved location; a location picked on Locations is saved. */
     @Test
@@ -69,15 +73,14 @@ class HomeScreenTest {
     fun connectGoesConnectingThenConnected() {
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.PREPARE"))
         val activity = launch()
-        activity.findViewById<View>(R.id.connect_button).performClick()
+        activity.findViewById<View>(R.id.connect_button)!!.performClick()
         idle()
         val consent = shadowOf(activity).nextStartedActivityForResult
         assertEquals("android.net.vpn.PREPARE", consent.intent.action)
         ShadowVpnService.setPrepareResult(null)
         shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, null)
         idle()
-        val started = shadowOf(app).nextStartedService
-        assertEquals(AppVpnService::class.java.name, started.component!!.className)
+        val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == AppVpnService::class.java.name }
         assertEquals("US", started.getStringExtra(AppVpnService.EXTRA_LOCATION_ISO))
 
         VpnController.states.value = VpnState(ConnectionState.Connecting, null)
@@ -85,7 +88,7 @@ class HomeScreenTest {
         assertEquals(app.getString(R.string.home_connecting_button), text(activity, R.id.connect_button))
         assertEquals(app.getString(R.string.connecting), text(activity, R.id.secondary_text))
 
-        VpnController.states.value = VpnState(ConnectionState.Connected, session)
+        VpnController.states.value = VpnState(ConnectionState.Connected, session())
         idle()
         assertEquals(app.getString(R.string.home_disconnect), text(activity, R.id.connect_button))
         assertTrue(text(activity, R.id.status_addresses).contains("203.0.113.5"))
@@ -96,13 +99,16 @@ class HomeScreenTest {
     @Test
     fun fifthStopStartsReview() {
         prefs.edit().putInt("times_stopped_vpn_in_app", 5).apply()
+        val session = session()
         VpnController.states.value = VpnState(ConnectionState.Connected, session)
         val activity = launch()
         assertFalse(activity.orientationLocked)
-        activity.findViewById<View>(R.id.connect_button).performClick()
+        activity.findViewById<View>(R.id.connect_button)!!.performClick()
         idle()
         assertEquals(6, prefs.getInt("times_stopped_vpn_in_app", 0))
-        assertTrue(ShadowLog.getLogsForTag("Analytics").any { "disconnect_click" in it.msg && Regex("duration=6[5-9]").containsMatchIn(it.msg) })
+        val stop = ShadowLog.getLogsForTag("Analytics").map { it.msg }.first { "disconnect_click" in it }
+        val duration = Regex("duration=(\\d+)").find(stop)!!.groupValues[1].toLong()
+        assertTrue(stop, duration in 65..(System.currentTimeMillis() - session.connectionStartTime) / 1000)
         assertEquals(AppVpnService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         assertTrue(activity.orientationLocked)
     }
@@ -111,11 +117,14 @@ class HomeScreenTest {
     @Test
     fun opensInDisconnectedState() {
         val ended = VpnState(ConnectionState.Error, ConnectionData(5_000, 65_000, "198.51.100.7", "DE", "203.0.113.5", "US", 0, 0, 0, 0))
+        val notifications = app.getSystemService(NotificationManager::class.java)!!
+        notifications.notify(-50, Notification.Builder(app, "openvpn_bg").setSmallIcon(R.drawable.ic_notification).build())
         val intent = Intent(app, MainActivity::class.java)
             .putExtra("DISCONNECTED_STATE_KEY", Json.encodeToString(VpnState.serializer(), ended))
         val activity = launch(intent)
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.status_container).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.status_container)!!.visibility)
         assertEquals(app.getString(R.string.status_session, "01:00"), text(activity, R.id.status_summary))
         assertFalse(activity.intent.hasExtra("DISCONNECTED_STATE_KEY"))
+        assertEquals(null, shadowOf(notifications).getNotification(-50))
     }
 }

@@ -24,16 +24,16 @@ class MenuTest {
 
     /** Opens the menu popup on Home and taps one of its items. */
     private fun tapMenuItem(activity: MainActivity, item: Int) {
-        activity.findViewById<View>(R.id.menu_button).performClick()
+        activity.findViewById<View>(R.id.menu_button)!!.performClick()
         idle()
         val home = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as HomeFragment
         val popup = home.resultCallbacks.value as PopupWindow
         assertTrue(popup.isShowing)
-        popup.contentView.findViewById<View>(item).performClick()
+        popup.contentView.findViewById<View>(item)!!.performClick()
         idle()
     }
 
-    /** Each page item opens its page (the WebView loads its URL, menu_open is logged) and back returns Home. */
+    /** Each page item opens its page (the WebView loads its URL, menu_open is logged, the progress bar goes when it has loaded) and back returns Home. */
     @Test
     fun pagesOpenAndBackReturnsHome() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -49,6 +49,8 @@ class MenuTest {
             assertNotNull(webView)
             assertEquals(url, shadowOf(webView).lastLoadedUrl)
             assertTrue(ShadowLog.getLogsForTag("Analytics").any { "menu_open" in it.msg && name in it.msg })
+            shadowOf(webView).webViewClient.onPageFinished(webView, url)
+            assertEquals(View.GONE, activity.findViewById<View>(R.id.progressIndicator)!!.visibility)
 
             activity.onBackPressedDispatcher.onBackPressed()
             idle()

@@ -1,0 +1,134 @@
+package com.obdelix.android.ui.screen.location
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View.MeasureSpec
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import app.domain.entities.LocationDomain
+import app.vpn.config.ServerCache
+import com.obdelix.android.R
+import com.obdelix.android.ui.screen.MainActivity
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import location.LocationItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import prefs.PreferencesStore
+import java.io.File
+
+/** The locations screen over the stub backend's countries (stubs/server/data/backend.json). */
+@RunWith(RobolectricTestRunner::class)
+class LocationsScreenTest {
+    private lateinit var activity: MainActivity
+    private lateinit var countries: Map<String, String>
+
+    @Before
+    fun loadStubCountries() {
+        val data = Json.parseToJsonElement(File("stubs/server/data/backend.json").readText()).jsonObject
+        countries = data["countries"]!!.jsonObject["elements"]!!.jsonArray.associate {
+            it.jsonObject["code"]!!.jsonObject["iso2"]!!.jsonPrimitive.content to it.jsonObject["title"]!!.jsonPrimitive.content
+        }
+        // The repository answers from its cache, as after a fresh fetch from the stub.
+        ServerCache.locations = countries.mapValues { (iso, name) -> LocationDomain(iso, name, emptyList<Any>()) }
+        ServerCache.lastUpdated = System.currentTimeMillis()
+    }
+
+    @Test
+    fun listShowsCountriesUnderHeaderWithActiveMarked() {
+        val rows = rows(open("DE"))
+        assertEquals(LocationItem.Header(R.string.all_locations_header), rows.first())
+        val locations = rows.filterIsInstance<LocationItem.Location>()
+        assertEquals(countries.entries.sortedBy { it.value }.map { it.key }, locations.map { it.iso })
+        assertEquals(listOf("DE"), locations.filter { it.isSelected }.map { it.iso })
+    }
+
+    @Test
+    fun twoLettersNarrowTheList() {
+        val fragment = open(null)
+        rows(fragment)
+        fragment.binding.searchView.setQuery("an", false)
+        val expected = countries.values.filter { it.contains("an", ignoreCase = true) }.sorted()
+        assertEquals(expected, waitFor { rows(fragment).takeIf { list -> list.size == expected.size } }
+            .map { (it as LocationItem.Location).name })
+        fragment.binding.searchView.setQuery("a", false)
+        assertEquals(countries.size + 1, waitFor { rows(fragment).takeIf { it.size == countries.size + 1 } }.size)
+    }
+
+    @Test
+    fun pickReturnsLocationKeyAndCountsIt() {
+        val fragment = open("US")
+        var result: Bundle? = null
+        fragment.parentFragmentManager.setFragmentResultListener("locationKey", activity) { _, bundle -> result = bundle }
+        pick(fragment, "GB")
+        assertEquals("GB", result!!.getString("locationKey"))
+        assertEquals(countries["GB"], result!!.getString("locationName"))
+        assertEquals(1, prefs().getInt("location_GB", 0))
+        assertEquals(R.id.home_fragment, activity.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun countryPickedTwiceIsInTheTopList() {
+        repeat(2) { pick(open("US"), "JP") }
+        val rows = rows(open("US"))
+        assertEquals(LocationItem.Header(R.string.high_traffic_top), rows[0])
+        assertEquals("JP", (rows[1] as LocationItem.Location).iso)
+        assertEquals(LocationItem.Header(R.string.all_locations_header), rows[2])
+    }
+
+    @Test
+    fun otherPreferencesAreNotCounters() {
+        prefs().edit().putString("location", "US").putBoolean("is_first_run", false)
+            .putInt("times_stopped_vpn_in_app", 7).putInt("location_DE", 3).commit()
+        val rows = rows(open("US"))
+        assertEquals(LocationItem.Header(R.string.high_traffic_top), rows[0])
+        assertEquals("DE", (rows[1] as LocationItem.Location).iso)
+        assertEquals(LocationItem.Header(R.string.all_locations_header), rows[2])
+    }
+
+    private fun prefs() = PreferencesStore(activity).sharedPreferences
+
+    private fun open(activeIso: String?): LocationsFragment {
+        if (!::activity.isInitialized) {
+            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            idle()
+        }
+        activity.navController.navigate(R.id.action_home_to_locations, bundleOf("activeLocationIso" to activeIso))
+        idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment as LocationsFragment
+    }
+
+    /** The rows the list shows once the loaded list is in. */
+    private fun rows(fragment: LocationsFragment): List<LocationItem> =
+        waitFor { fragment.binding.locationsRecycler.adapter.differ.currentList.takeIf { it.isNotEmpty() } }
+
+    private fun pick(fragment: LocationsFragment, iso: String) {
+        val recycler = fragment.binding.locationsRecycler
+        val position = rows(fragment).indexOfLast { it is LocationItem.Location && it.iso == iso }
+        recycler.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+        recycler.layout(0, 0, recycler.measuredWidth, recycler.measuredHeight)
+        (recycler.findViewHolderForAdapterPosition(position)!!.itemView as TextView).performClick()
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(250) {
+            idle()
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+}
