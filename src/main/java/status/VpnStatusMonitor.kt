@@ -15,12 +15,12 @@ class VpnStatusMonitor {
     var context: Context? = null
 
     val connection = object : ServiceConnection {
-        override fun onServiceConnected(name: ComponentName, service: IBinder?) {
-            Log2.logger.info("VPN status service connected: ${name.className}")
+        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+            Log2.logger.info("VPN status service connected: ${name?.className}")
         }
 
-        override fun onServiceDisconnected(name: ComponentName) {
-            Log2.logger.info("VPN status service disconnected: ${name.className}")
+        override fun onServiceDisconnected(name: ComponentName?) {
+            Log2.logger.info("VPN status service disconnected: ${name?.className}")
         }
     }
 

@@ -1,6 +1,7 @@
 package supplier;
 
 import android.app.Application;
+import android.util.Log;
 
 import appmodule.ContextModule;
 
@@ -8,7 +9,6 @@ import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 import di.SingletonComponentImpl;
 
-import logging.Log2;
 
 /** Builds the application's singleton component on the application context. */
 public final class AppComponentSupplier implements ComponentSupplier {
@@ -21,7 +21,8 @@ public final class AppComponentSupplier implements ComponentSupplier {
     @Override
     public Object get() {
         SingletonComponentImpl component = new SingletonComponentImpl(new ContextModule(application));
-        Log2.logger.info("Singleton component built");
+        // Logged straight to the Android log: the app's logger is planted after injection.
+        Log.i("App", "Singleton component built");
         return component;
     }
 }

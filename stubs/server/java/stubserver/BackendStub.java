@@ -54,14 +54,19 @@ public final class BackendStub {
     static final String[] HOSTS = {"api.tunnelapp.example", "api.service.example", "metrics.provider.example",
             "backend.provider.example", "location.lookup.example", "geo.geosurf.io"};
 
-    /** "METHOD host/path status" of every call answered, oldest first. */
-    public static final List<String> calls = Collections.synchronizedList(new ArrayList<>());
+    /**
+     * "METHOD host/path status" of every call answered, oldest first. Robolectric loads this class
+     * once per sandbox, so the list and the running server are kept in the JVM's properties, which
+     * every copy shares.
+     */
+    @SuppressWarnings("unchecked")
+    public static final List<String> calls = (List<String>) System.getProperties()
+            .computeIfAbsent("stubserver.calls", key -> Collections.synchronizedList(new ArrayList<>()));
 
     private static final Map<String, String> anonymousTokens = new ConcurrentHashMap<>();
     private static final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     private static final SecureRandom random = new SecureRandom();
     private static Map<String, Object> data;
-    private static HttpsServer server;
 
     public static void main(String[] args) throws Exception {
         start();
@@ -70,10 +75,15 @@ public final class BackendStub {
     }
 
     /** Starts the server once; later calls do nothing while it runs. */
-    public static synchronized void start() throws Exception {
-        if (server != null) {
-            return;
+    public static void start() throws Exception {
+        synchronized (System.getProperties()) {
+            if (System.getProperties().get("stubserver.server") == null) {
+                System.getProperties().put("stubserver.server", serve());
+            }
         }
+    }
+
+    private static HttpsServer serve() throws Exception {
         Path dir = Paths.get(System.getProperty("stubserver.dir", "stubs/server"));
         Path out = Paths.get(System.getProperty("stubserver.out", "target/stub-server"));
         Files.createDirectories(out);
@@ -87,9 +97,10 @@ public final class BackendStub {
         try (InputStream in = new FileInputStream(keystore.toFile())) {
             keys.load(in, PASSWORD.toCharArray());
         }
-        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         keyManagers.init(keys, PASSWORD.toCharArray());
-        SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE");
+        // The JVM's first TLS provider (Conscrypt under Robolectric, where the JDK's own breaks).
+        SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(keyManagers.getKeyManagers(), null, null);
 
         HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
@@ -101,13 +112,13 @@ public final class BackendStub {
         }));
         https.createContext("/", BackendStub::handle);
         https.start();
-        server = https;
+        return https;
     }
 
-    public static synchronized void stop() {
+    public static void stop() {
+        Object server = System.getProperties().remove("stubserver.server");
         if (server != null) {
-            server.stop(0);
-            server = null;
+            ((HttpsServer) server).stop(0);
         }
     }
 

@@ -135,6 +135,7 @@ class AppVpnServiceTest {
         val controller = VpnController(app, NotificationController(app))
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.CONSENT"))
 
+        shadowOf(app).clearStartedServices()
         controller.connect(launcher, "DE")
         assertEquals("android.net.vpn.CONSENT", launched.single().action)
         assertNull(shadowOf(app).nextStartedService)

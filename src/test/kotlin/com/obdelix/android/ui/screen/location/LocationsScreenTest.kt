@@ -22,9 +22,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import prefs.PreferencesStore
 import java.io.File
+import java.time.Duration
 
 /** The locations screen over the stub backend's countries (stubs/server/data/backend.json). */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +64,9 @@ class LocationsScreenTest {
             .map { (it as LocationItem.Location).name })
         fragment.binding.searchView.setQuery("a", false)
         assertEquals(countries.size + 1, waitFor { rows(fragment).takeIf { it.size == countries.size + 1 } }.size)
+        // The same two letters again narrow the list again.
+        fragment.binding.searchView.setQuery("an", false)
+        assertEquals(expected.size, waitFor { rows(fragment).takeIf { list -> list.size == expected.size } }.size)
     }
 
     @Test
@@ -95,7 +100,7 @@ class LocationsScreenTest {
         assertEquals(LocationItem.Header(R.string.all_locations_header), rows[2])
     }
 
-    private fun prefs() = PreferencesStore(activity).sharedPreferences
+    private fun prefs() = PreferencesStore(RuntimeEnvironment.getApplication()).sharedPreferences
 
     private fun open(activeIso: String?): LocationsFragment {
         if (!::activity.isInitialized) {
@@ -125,7 +130,8 @@ class LocationsScreenTest {
 
     private fun <T> waitFor(value: () -> T?): T {
         repeat(250) {
-            idle()
+            // The main looper's clock moves on too, so delays posted there (the search's 50 ms) run.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             value()?.let { return it }
             Thread.sleep(20)
         }
