@@ -28,6 +28,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowVpnService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import stubserver.BackendStub
 import vpn.VpnController
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,9 +72,10 @@ class HomeScreenTest {
         assertEquals("FR", prefs.getString("location", null))
     }
 
-    /** Connect asks for VPN consent; once given, the VPN starts for the chip's location and Home follows its state. */
+    /** Connect asks for VPN consent, then the VPN service connects to the chip's location; a second tap ends the session. */
     @Test
     fun connectGoesConnectingThenConnected() {
+        BackendStub.start()
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.PREPARE"))
         val activity = launch()
         activity.findViewById<View>(R.id.connect_button)!!.performClick()
@@ -83,16 +88,23 @@ class HomeScreenTest {
         val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == AppVpnService::class.java.name }
         assertEquals("US", started.getStringExtra(AppVpnService.EXTRA_LOCATION_ISO))
 
-        VpnController.states.value = VpnState(ConnectionState.Connecting, null)
+        // The system starts the service the app asked for.
+        val service = Robolectric.buildService(AppVpnService::class.java, started).create().startCommand(0, 1)
+        runBlocking { withTimeout(10_000) { VpnController.states.first { it.connectionState == ConnectionState.Connecting } } }
         idle()
         assertEquals(app.getString(R.string.home_connecting_button), text(activity, R.id.connect_button))
-        assertEquals(app.getString(R.string.connecting), text(activity, R.id.secondary_text))
-
-        VpnController.states.value = VpnState(ConnectionState.Connected, session())
+        runBlocking { withTimeout(20_000) { VpnController.states.first { it.connectionState == ConnectionState.Connected } } }
         idle()
         assertEquals(app.getString(R.string.home_disconnect), text(activity, R.id.connect_button))
-        assertTrue(text(activity, R.id.status_addresses).contains("203.0.113.5"))
-        assertTrue(text(activity, R.id.status_timer).matches(Regex("01:0[5-9]")))
+        assertTrue(text(activity, R.id.status_addresses).contains("127.0.0.1"))
+        assertTrue(text(activity, R.id.status_timer).matches(Regex("00:0\\d")))
+
+        activity.findViewById<View>(R.id.connect_button)!!.performClick()
+        idle()
+        assertEquals(AppVpnService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        service.destroy()
+        idle()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.status_summary)!!.visibility)
     }
 
     /** The stop that follows five stored stops logs its duration, counts it and starts the review flow. */
