@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import app.vpn.AppVpnService
+import app.vpn.config.ServerCache
 import app.vpn.data.ConnectionData
 import app.vpn.data.ConnectionState
 import app.vpn.data.VpnState
@@ -76,6 +77,7 @@ class HomeScreenTest {
     @Test
     fun connectGoesConnectingThenConnected() {
         BackendStub.start()
+        ServerCache.lastUpdated = 0
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.PREPARE"))
         val activity = launch()
         activity.findViewById<View>(R.id.connect_button)!!.performClick()
