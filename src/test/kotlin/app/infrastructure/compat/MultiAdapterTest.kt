@@ -20,6 +20,9 @@ import stubserver.BackendStub
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class MultiAdapterTest {
+    // Up before the clients below are built: they trust the certificate the stub makes when it starts.
+    init { BackendStub.start() }
+
     private val component = SingletonComponentImpl(ContextModule(RuntimeEnvironment.getApplication()))
     private val repository = component.repository.get() as VpnConfigRepository
     private val prefs = (component.prefs.get() as PreferencesStore).sharedPreferences

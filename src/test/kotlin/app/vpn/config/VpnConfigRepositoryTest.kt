@@ -31,6 +31,9 @@ import stubserver.BackendStub
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class VpnConfigRepositoryTest {
+    // Up before the clients below are built: they trust the certificate the stub makes when it starts.
+    init { BackendStub.start() }
+
     private val data = Json.parseToJsonElement(File("stubs/server/data/backend.json").readText()).jsonObject
     private val repository = SingletonComponentImpl(ContextModule(RuntimeEnvironment.getApplication()))
         .repository.get() as VpnConfigRepository
