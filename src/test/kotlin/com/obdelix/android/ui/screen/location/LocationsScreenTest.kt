@@ -6,7 +6,6 @@ import android.view.View.MeasureSpec
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
-import app.domain.entities.LocationDomain
 import app.vpn.config.ServerCache
 import com.obdelix.android.R
 import com.obdelix.android.ui.screen.MainActivity
@@ -18,6 +17,7 @@ import location.LocationItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import stubserver.BackendStub
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,12 +37,13 @@ class LocationsScreenTest {
     @Before
     fun loadStubCountries() {
         val data = Json.parseToJsonElement(File("stubs/server/data/backend.json").readText()).jsonObject
-        countries = data["countries"]!!.jsonObject["elements"]!!.jsonArray.associate {
-            it.jsonObject["code"]!!.jsonObject["iso2"]!!.jsonPrimitive.content to it.jsonObject["title"]!!.jsonPrimitive.content
-        }
-        // The repository answers from its cache, as after a fresh fetch from the stub.
-        ServerCache.locations = countries.mapValues { (iso, name) -> LocationDomain(iso, name, emptyList<Any>()) }
-        ServerCache.lastUpdated = System.currentTimeMillis()
+        // The app lists the countries that have an ACCESSIBLE server.
+        countries = data["countries"]!!.jsonObject["elements"]!!.jsonArray
+            .filter { country -> country.jsonObject["servers"]!!.jsonObject["elements"]!!.jsonArray.any { it.jsonObject["accessType"]!!.jsonPrimitive.content == "ACCESSIBLE" } }
+            .associate { it.jsonObject["code"]!!.jsonObject["iso2"]!!.jsonPrimitive.content to it.jsonObject["title"]!!.jsonPrimitive.content }
+        // The repository fetches them from the backend stand-in.
+        BackendStub.start()
+        ServerCache.lastUpdated = 0
     }
 
     @Test
@@ -83,10 +84,10 @@ class LocationsScreenTest {
 
     @Test
     fun countryPickedTwiceIsInTheTopList() {
-        repeat(2) { pick(open("US"), "JP") }
+        repeat(2) { pick(open("US"), "DE") }
         val rows = rows(open("US"))
         assertEquals(LocationItem.Header(R.string.high_traffic_top), rows[0])
-        assertEquals("JP", (rows[1] as LocationItem.Location).iso)
+        assertEquals("DE", (rows[1] as LocationItem.Location).iso)
         assertEquals(LocationItem.Header(R.string.all_locations_header), rows[2])
     }
 
