@@ -31,7 +31,6 @@ class MultiAdapterTest {
 
     @Before
     fun freshCache() {
-        BackendStub.start()
         BackendStub.calls.clear()
         ServerCache.lastUpdated = 0
         ServerCache.locations = emptyMap()

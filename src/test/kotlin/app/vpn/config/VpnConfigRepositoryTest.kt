@@ -40,7 +40,6 @@ class VpnConfigRepositoryTest {
 
     @Before
     fun freshCache() {
-        BackendStub.start()
         BackendStub.calls.clear()
         ServerCache.lastUpdated = 0
         ServerCache.locations = emptyMap()
