@@ -2,6 +2,7 @@ package com.obdelix.android.ui.screen.location
 
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -63,8 +64,12 @@ class LocationsScreenTest {
         val expected = countries.values.filter { it.contains("an", ignoreCase = true) }.sorted()
         assertEquals(expected, waitFor { rows(fragment).takeIf { list -> list.size == expected.size } }
             .map { (it as LocationItem.Location).name })
+        // Two letters that match nothing: an empty list and the no-match message.
+        fragment.binding.searchView.setQuery("zz", false)
+        waitFor { fragment.binding.locationsRecycler.adapter.differ.currentList.takeIf { it.isEmpty() && fragment.binding.emptyView.visibility == View.VISIBLE } }
         fragment.binding.searchView.setQuery("a", false)
         assertEquals(countries.size + 1, waitFor { rows(fragment).takeIf { it.size == countries.size + 1 } }.size)
+        assertEquals(View.GONE, fragment.binding.emptyView.visibility)
         // The same two letters again narrow the list again.
         fragment.binding.searchView.setQuery("an", false)
         assertEquals(expected.size, waitFor { rows(fragment).takeIf { list -> list.size == expected.size } }.size)

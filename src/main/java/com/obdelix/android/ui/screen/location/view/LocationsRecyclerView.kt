@@ -52,8 +52,8 @@ class LocationsRecyclerView(context: Context, attrs: AttributeSet?) :
         (items[index + 1] as? LocationItem.Location)?.isFirst = true
       }
     }
-    (items.first() as? LocationItem.Location)?.isFirst = true
-    (items.last() as? LocationItem.Location)?.isLast = true
+    (items.firstOrNull() as? LocationItem.Location)?.isFirst = true
+    (items.lastOrNull() as? LocationItem.Location)?.isLast = true
 
     adapter.submitList(items)
   }
