@@ -111,7 +111,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
             return;
         }
         if (wasBackgrounded.compareAndSet(false, true)) {
-            visible.set(true);
+            visible.set(false);
             notifyListeners(true);
         }
     }

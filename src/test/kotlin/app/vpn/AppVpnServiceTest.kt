@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -89,7 +90,9 @@ class AppVpnServiceTest {
         assertEquals("openvpn_bg", notification.channelId)
         val intent = shadowOf(notification.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
-        val state = Json.decodeFromString(VpnState.serializer(), intent.getStringExtra("DISCONNECTED_STATE_KEY")!!)
+        val extra = intent.getStringExtra("DISCONNECTED_STATE_KEY")!!
+        assertTrue(extra, Json.parseToJsonElement(extra).jsonObject.containsKey("connectionData"))
+        val state = Json.decodeFromString(VpnState.serializer(), extra)
         assertEquals(ConnectionState.Error, state.connectionState)
         assertTrue(state.connectionData!!.connectionEndTime > 0)
     }

@@ -41,9 +41,9 @@ public final class ProxyAccessTokenDomain {
 
     @Override
     public final int hashCode() {
-        // username is dereferenced without a null check although the constructor accepts null, so
-        // hashCode throws on a null username.
-        int hashcode = HashUtils.hashCombine(this.username.hashCode() * 31, 31, this.password);
+        // A null username adds 0, as locationIso does below.
+        String username = this.username;
+        int hashcode = HashUtils.hashCombine((username == null ? 0 : username.hashCode()) * 31, 31, this.password);
         String locationIso = this.locationIso;
         // A null locationIso adds 0, matching equals, which treats two null values as equal.
         return hashcode + (locationIso == null ? 0 : locationIso.hashCode());

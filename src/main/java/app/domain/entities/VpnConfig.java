@@ -36,7 +36,7 @@ public final class VpnConfig {
     public final String buildOvpnConfig() {
         String host = this.host;
         String withHostAndPort = m_2.X(m_2.X("client\n remote %host% %port%\n dev tun\nproto tcp\ncipher AES-256-CBC\nsndbuf 0\nrcvbuf 0\nauth-user-pass\n<ca>\n%CA%\n</ca>\n<cert>\n%CERT%\n</cert>\n<key>\n%KEY%\n</key>\n",
-                "%host%", host == null ? "" : host), "%port%", String.valueOf(this.port));
+                "%host%", host == null ? "" : host), "%port%", this.port == null ? "" : String.valueOf(this.port));
         String ca = this.ca;
         String withCa = m_2.X(withHostAndPort, "%CA%", ca == null ? "" : ca);
         String cert = this.cert;

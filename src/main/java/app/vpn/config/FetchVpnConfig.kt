@@ -35,7 +35,7 @@ suspend fun fetchVpnConfig(
     configRepo: VpnConfigRepository,
     serverKey: String,
 ): Result {
-    // serverKey and, later, the whole config are logged.
+    // serverKey and, later, the config's location and endpoint are logged; its key and password are not.
     Log2.logger.info("getVpnConfig: $serverKey")
 
     return try {
@@ -111,8 +111,7 @@ suspend fun fetchVpnConfig(
             password = proxyAuthDomain.password,
         )
 
-        // This log line prints the whole VpnConfig, including the key and password.
-        Log2.logger.info("getVpnConfig: vpnConfigDomain: $vpnConfigDomain")
+        Log2.logger.info("getVpnConfig: vpnConfigDomain: ${vpnConfigDomain.locationIso} ${vpnConfigDomain.host}:${vpnConfigDomain.port}")
         // The VPN start reads this to tell a fresh config from one older than 25 minutes.
         ViewUtils.cachedTime = System.currentTimeMillis()
         Success(vpnConfigDomain)

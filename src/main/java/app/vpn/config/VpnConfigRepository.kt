@@ -3,6 +3,7 @@ package app.vpn.config
 import app.domain.entities.LocationDomain
 import app.domain.entities.ServerDomain
 import app.security.AesDecryptor
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -43,7 +44,9 @@ class VpnConfigRepository(
             }
         }
     } catch (th: Throwable) {
-        // If loading fails, the stale map is returned, which may be empty.
+        // A cancelled caller stays cancelled; if loading fails, the stale map is returned, which
+        // may be empty.
+        if (th is CancellationException) throw th
         Log2.logger.error(th)
         ServerCache.locations
     }

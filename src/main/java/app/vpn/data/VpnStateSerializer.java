@@ -28,7 +28,7 @@ public final class VpnStateSerializer implements GeneratedSerializer {
         // false makes connectionState mandatory. Decoding input without it fails in the VpnState
         // bitmask constructor.
         serialDescriptor.addElement("connectionState", false);
-        serialDescriptor.addElement("connectedStatusUi", true);
+        serialDescriptor.addElement("connectionData", true);
         descriptor = serialDescriptor;
     }
 

@@ -10,12 +10,14 @@ import app.util.ViewUtils
 import appmodule.ContextModule
 import di.SingletonComponentImpl
 import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import logging.Log
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -59,6 +61,10 @@ class VpnConfigRepositoryTest {
 
     @Test
     fun vpnConfigCarriesTheDecryptedCertificates() {
+        val logged = CopyOnWriteArrayList<String>()
+        Log.plant(object : Log.Tree {
+            override fun log(priority: Int, message: String, throwable: Throwable?) { logged += message }
+        })
         val result = runBlocking { fetchVpnConfig(repository, "US") }
 
         val config = (result as Success).data as VpnConfig
@@ -67,6 +73,8 @@ class VpnConfigRepositoryTest {
         assertEquals("US", config.locationIso)
         assertTrue(config.host in setOf("vpn-us-1.tunnelapp.example", "vpn-us-2.tunnelapp.example"))
         assertTrue(config.userPass.isNotEmpty() && ViewUtils.cachedTime > 0)
+        // the key and the proxy password stay out of the log
+        assertTrue(logged.isNotEmpty() && logged.none { "PRIVATE KEY" in it || config.userPass in it })
     }
 
     @Test

@@ -109,6 +109,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
     public volatile FragmentComponentManager componentManager;
     public HomeBinding binding;
     public Handler handler;
+    public boolean notificationPermissionAsked;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final LazyViewModel viewModelLazy;
@@ -165,8 +166,9 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
     @Override
     public final void onResume() {
         super.onResume();
-        // Ask for the notification permission on Android 13 and later.
-        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") != 0 && Build.VERSION.SDK_INT >= 33) {
+        // Ask for the notification permission on Android 13 and later, once per screen: the
+        // permission dialog itself pauses and resumes it.
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") != 0 && Build.VERSION.SDK_INT >= 33 && !notificationPermissionAsked) {
             String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
             if (getHost() == null) {
                 String message = "Fragment " + this + " not attached to Activity";
@@ -174,6 +176,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
             }
             // The fragment id and request code are queued so the manager can route the result
             // back to this fragment.
+            notificationPermissionAsked = true;
             requestPermissions(permissions, 1988);
         }
     }

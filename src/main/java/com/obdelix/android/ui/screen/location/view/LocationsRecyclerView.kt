@@ -49,7 +49,7 @@ class LocationsRecyclerView(context: Context, attrs: AttributeSet?) :
     for ((index, location) in items.withIndex()) {
       if (location is LocationItem.Header) {
         (items.getOrNull(index - 1) as? LocationItem.Location)?.isLast = true
-        (items[index + 1] as? LocationItem.Location)?.isFirst = true
+        (items.getOrNull(index + 1) as? LocationItem.Location)?.isFirst = true
       }
     }
     (items.firstOrNull() as? LocationItem.Location)?.isFirst = true
