@@ -2,7 +2,7 @@ package di;
 
 import adapters.Config;
 import analytics.Analytics;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayAsList;
 import app.infrastructure.compat.MultiAdapter;
 import app.vpn.config.VpnConfigRepository;
@@ -79,19 +79,19 @@ public final class ServiceProvider implements InstanceProvider {
                 PreferencesStore prefs = (PreferencesStore) singletonImpl.prefs.get();
                 AesDecryptor certMapper = (AesDecryptor) singletonImpl.deviceIds.get();
                 AccountStorage buildInfo = (AccountStorage) singletonImpl.buildInfo.get();
-                NullChecks.checkParameter("remoteService", remoteService);
-                NullChecks.checkParameter("remoteIpService", remoteIpService);
-                NullChecks.checkParameter("prefs", prefs);
-                NullChecks.checkParameter("certMapper", certMapper);
-                NullChecks.checkParameter("buildInfo", buildInfo);
+                Intrinsics.checkNotNullParameter(remoteService, "remoteService");
+                Intrinsics.checkNotNullParameter(remoteIpService, "remoteIpService");
+                Intrinsics.checkNotNullParameter(prefs, "prefs");
+                Intrinsics.checkNotNullParameter(certMapper, "certMapper");
+                Intrinsics.checkNotNullParameter(buildInfo, "buildInfo");
 
                 return new VpnConfigRepository(remoteService, remoteIpService, prefs, certMapper, buildInfo);
             }
             case 4: {
                 HttpClient okHttpClient = (HttpClient) singletonImpl.okHttpClient.get();
                 JsonFormat json = (JsonFormat) singletonImpl.json.get();
-                NullChecks.checkParameter("okHttpClient", okHttpClient);
-                NullChecks.checkParameter("json", json);
+                Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+                Intrinsics.checkNotNullParameter(json, "json");
                 ApiClient create = NetworkModule.apiClient;
                 ServiceBuilder builder = new ServiceBuilder(4);
                 builder.baseUrl("https://api.tunnelapp.example");
@@ -101,18 +101,18 @@ public final class ServiceProvider implements InstanceProvider {
                 ConverterFactory factory = new ConverterFactory(parse, new Config(json));
                 ((ArrayList) builder.converterFactories).add(factory);
                 Object create2 = builder.build().create(ApiClient.class);
-                NullChecks.checkValue("create(...)", create2);
+                Intrinsics.checkNotNullExpressionValue(create2, "create(...)");
                 // Each call overwrites the static NetworkModule.apiClient with the newly created
                 // client.
                 return NetworkModule.apiClient = (ApiClient) create2;
             }
             case 5: {
                 PreferencesStore prefs = (PreferencesStore) singletonImpl.prefs.get();
-                NullChecks.checkParameter("prefs", prefs);
+                Intrinsics.checkNotNullParameter(prefs, "prefs");
                 ApiClient cached = NetworkModule.apiClient;
                 HttpClientBuilder builder = new HttpClientBuilder();
                 TimeUnit unit = TimeUnit.SECONDS;
-                NullChecks.checkParameter("unit", unit);
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 // Connect, write and read timeouts are 30 seconds each; the geo client uses 10.
                 builder.connectTimeout = Durations.toMillis(30L, unit);
                 builder.writeTimeout = Durations.toMillis(30L, unit);
@@ -123,7 +123,7 @@ public final class ServiceProvider implements InstanceProvider {
                 interceptors.add(new HeaderInterceptor(prefs));
                 builder.adapter = new MultiAdapter(prefs);
                 RequestLogger logger = LoggingSetup.logger;
-                NullChecks.checkParameter("interceptor", logger);
+                Intrinsics.checkNotNullParameter(logger, "interceptor");
                 interceptors.add(logger);
                 builder.connectionConfig = new Config(1L, TimeUnit.MINUTES);
                 return new HttpClient(builder);
@@ -139,7 +139,7 @@ public final class ServiceProvider implements InstanceProvider {
             }
             case 7: {
                 JsonFormat json = (JsonFormat) singletonImpl.json.get();
-                NullChecks.checkParameter("json", json);
+                Intrinsics.checkNotNullParameter(json, "json");
                 ApiClient create = NetworkModule.apiClient;
                 ServiceBuilder builder = new ServiceBuilder(4);
                 builder.baseUrl("https://geo.geosurf.io");
@@ -147,12 +147,12 @@ public final class ServiceProvider implements InstanceProvider {
                 // so it carries no header interceptor or MultiAdapter.
                 HttpClientBuilder clientBuilder = new HttpClientBuilder();
                 TimeUnit unit = TimeUnit.SECONDS;
-                NullChecks.checkParameter("unit", unit);
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 clientBuilder.connectTimeout = Durations.toMillis(10L, unit);
                 clientBuilder.writeTimeout = Durations.toMillis(10L, unit);
                 clientBuilder.readTimeout = Durations.toMillis(10L, unit);
                 RequestLogger logger = LoggingSetup.logger;
-                NullChecks.checkParameter("interceptor", logger);
+                Intrinsics.checkNotNullParameter(logger, "interceptor");
                 clientBuilder.interceptors.add(logger);
                 clientBuilder.connectionConfig = new Config(1L, TimeUnit.MINUTES);
                 builder.client = new HttpClient(clientBuilder);
@@ -161,23 +161,23 @@ public final class ServiceProvider implements InstanceProvider {
                 ConverterFactory factory = new ConverterFactory(parse, new Config(json));
                 ((ArrayList) builder.converterFactories).add(factory);
                 Object create2 = builder.build().create(StatsApiClient.class);
-                NullChecks.checkValue("create(...)", create2);
+                Intrinsics.checkNotNullExpressionValue(create2, "create(...)");
                 return (StatsApiClient) create2;
             }
             case 8: {
                 // Both UUIDs are name-based (MD5, version 3), so they are identical on every run:
                 // one depends on the package name, the other on a fixed string.
                 String packageName = singletonImpl.applicationModule.context.getPackageName();
-                NullChecks.checkValue("getPackageName(...)", packageName);
+                Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                 Charset charset = TextEncoding.charset;
                 byte[] bytes = packageName.getBytes(charset);
-                NullChecks.checkValue("getBytes(...)", bytes);
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 String uuid = UUID.nameUUIDFromBytes(bytes).toString();
-                NullChecks.checkValue("toString(...)", uuid);
+                Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                 byte[] bytes2 = "TunnelApp".getBytes(charset);
-                NullChecks.checkValue("getBytes(...)", bytes2);
+                Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
                 String uuid2 = UUID.nameUUIDFromBytes(bytes2).toString();
-                NullChecks.checkValue("toString(...)", uuid2);
+                Intrinsics.checkNotNullExpressionValue(uuid2, "toString(...)");
                 return new AesDecryptor(uuid, uuid2);
             }
             case 9: {
@@ -187,7 +187,7 @@ public final class ServiceProvider implements InstanceProvider {
                 Context context = singletonImpl.applicationModule.context;
                 // Needs the notificationController singleton, built by case 11.
                 NotificationController notificationController = (NotificationController) singletonImpl.notificationController.get();
-                NullChecks.checkParameter("notificationController", notificationController);
+                Intrinsics.checkNotNullParameter(notificationController, "notificationController");
                 return new VpnController(context, notificationController);
             }
             case 11: {

@@ -2,7 +2,7 @@ package di;
 
 import compat.ConfigProvider;
 import analytics.Analytics;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.vpn.profile.VpnProfileStore;
 import app.vpn.config.VpnConfigRepository;
 import coroutines.AppCoroutineScopeProvider;
@@ -43,7 +43,7 @@ public final class ViewModelFactoryProvider implements InstanceProvider {
                 Analytics analytics = (Analytics) singletonImpl.interceptors.get();
                 PreferencesStore prefs = (PreferencesStore) singletonImpl.prefs.get();
                 AppCoroutineScopeProvider appCoroutineScopeProvider = (AppCoroutineScopeProvider) singletonImpl.appScope.get();
-                NullChecks.checkParameter("appCoroutineScopeProvider", appCoroutineScopeProvider);
+                Intrinsics.checkNotNullParameter(appCoroutineScopeProvider, "appCoroutineScopeProvider");
                 ViewModelScopes throttle = new ViewModelScopes();
                 // Only the call matters here; its result is discarded.
                 appCoroutineScopeProvider.scope.getValue();
@@ -57,7 +57,7 @@ public final class ViewModelFactoryProvider implements InstanceProvider {
                 Analytics analytics = (Analytics) singletonImpl.interceptors.get();
                 PreferencesStore prefs = (PreferencesStore) singletonImpl.prefs.get();
                 AppCoroutineScopeProvider appCoroutineScopeProvider = (AppCoroutineScopeProvider) singletonImpl.appScope.get();
-                NullChecks.checkParameter("appCoroutineScopeProvider", appCoroutineScopeProvider);
+                Intrinsics.checkNotNullParameter(appCoroutineScopeProvider, "appCoroutineScopeProvider");
                 ViewModelScope throttle = new ViewModelScope();
                 appCoroutineScopeProvider.scope.getValue();
                 VpnProfileStore action = new VpnProfileStore();

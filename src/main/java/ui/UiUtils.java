@@ -52,14 +52,6 @@ public class UiUtils {
         return BundleKt.bundleOf(pairs);
     }
 
-    public static Bundle bundleOf(base.Pair... pairs) {
-        Pair[] converted = new Pair[pairs.length];
-        for (int i = 0; i < pairs.length; i++) {
-            converted[i] = new Pair(pairs[i].first, pairs[i].second);
-        }
-        return BundleKt.bundleOf(converted);
-    }
-
     /** The country with this ISO code from the country table. */
     public static Location findLocation(String iso) {
         return CountriesKt.toCountryCode(iso);

@@ -6,8 +6,6 @@ import android.view.View;
 
 import kotlin.Pair;
 
-import tuple.ValuePair;
-
 import ui.UiUtils;
 
 /** The helpers of UiUtils under the names the menu pages use. */
@@ -24,7 +22,7 @@ public final class AppUtils extends UiUtils {
         return contentWidth(resources);
     }
 
-    public static Bundle singletonMap(ValuePair pair) {
-        return bundleOf(new Pair(pair.first, pair.second));
+    public static Bundle singletonMap(Pair pair) {
+        return bundleOf(pair);
     }
 }

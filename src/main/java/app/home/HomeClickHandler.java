@@ -12,7 +12,7 @@ import com.obdelix.android.ui.screen.home.HomeViewModel;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import Z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import l4.H_2;
@@ -44,7 +44,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         View view = (View) p0;
-        Intrinsics.e("it", view);
+        Intrinsics.checkNotNullParameter(view, "it");
         HomeFragment fragment = this.fragment;
         if (action != 0) {
             h0.z_2 navController = o2.a_2.i(fragment);
@@ -59,13 +59,13 @@ public final class HomeClickHandler extends Lambda implements Function1 {
             // and a surf-from iso exists. Selected "US" with surf "DE" gives "US"; selected "DE"
             // with no surf gives null.
             String activeIso = !selectedIso.equals(surfFromIso) && (surfFromIso == null || !selectedIso.equals("US")) ? null : selectedIso;
-            Intrinsics.e("navController", navController);
+            Intrinsics.checkNotNullParameter(navController, "navController");
             navController.k(2131361857, Helpers.bundleOf(new Pair("activeLocationIso", activeIso)));
             return Unit.INSTANCE;
         }
         HomeViewModel viewModel = fragment.getViewModel();
         ResultLauncher activityResult = fragment.permissionLauncher;
-        Intrinsics.e("activityResult", activityResult);
+        Intrinsics.checkNotNullParameter(activityResult, "activityResult");
         y_2 stateFlow = viewModel.vpnState;
         int connectionState = ((VpnState) ((H_2) stateFlow.l).f()).connectionState.ordinal();
         Unit unit = Unit.INSTANCE;

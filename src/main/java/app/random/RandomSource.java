@@ -2,7 +2,7 @@ package app.random;
 
 import randombase.BaseRandom;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -22,7 +22,7 @@ public final class RandomSource extends BaseRandom {
     @Override
     public final Random getRandom() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        Intrinsics.checkNotNullExpressionValue("current(...)", current);
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;
     }
 }

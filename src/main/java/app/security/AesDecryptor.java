@@ -11,7 +11,7 @@ import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import logging.Log2;
@@ -29,21 +29,21 @@ public final class AesDecryptor {
 
     public static String decrypt(String data, String password, String salt, Function1<? super String, byte[]> decoder) {
         try {
-            Intrinsics.checkNotNullParameter("data", data);
+            Intrinsics.checkNotNullParameter(data, "data");
             long currentTimeMillis = System.currentTimeMillis();
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             SecretKeyFactory secretKeyFactory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
             char[] charArray = password.toCharArray();
-            Intrinsics.checkNotNullExpressionValue("toCharArray(...)", charArray);
+            Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
             Charset charset = Charsets.UTF_8;
             byte[] bytes = salt.getBytes(charset);
-            Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] encoded = secretKeyFactory.generateSecret(new PBEKeySpec(charArray, bytes, 65536, 256)).getEncoded();
             SecretKeySpec secretKeySpec = new SecretKeySpec(encoded, "AES");
             byte[] iv = new byte[16];
             cipher.init(2, secretKeySpec, new IvParameterSpec(iv));
             byte[] decrypted = cipher.doFinal((byte[]) decoder.invoke(data));
-            Intrinsics.checkNotNullExpressionValue("doFinal(...)", decrypted);
+            Intrinsics.checkNotNullExpressionValue(decrypted, "doFinal(...)");
             String str = new String(decrypted, charset);
             Log2.INSTANCE.d("decrypt " + (System.currentTimeMillis() - currentTimeMillis) + "ms");
             return str;

@@ -39,17 +39,17 @@ public final class MenuActionHandler extends FunctionReferenceImpl implements Fu
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                Intrinsics.checkNotNullParameter("p0", str);
+                Intrinsics.checkNotNullParameter(str, "p0");
                 ((AesDecryptor) this.receiver).getClass();
                 return Base64.decode(str, 0);
             case 1:
                 String str2 = (String) obj;
-                Intrinsics.checkNotNullParameter("p0", str2);
+                Intrinsics.checkNotNullParameter(str2, "p0");
                 ((AesDecryptor) this.receiver).getClass();
                 return Base64.decode(str2, 0);
             case 2:
                 String str3 = (String) obj;
-                Intrinsics.checkNotNullParameter("p0", str3);
+                Intrinsics.checkNotNullParameter(str3, "p0");
                 ((AesDecryptor) this.receiver).getClass();
                 return Base64.decode(str3, 0);
             default:

@@ -19,7 +19,7 @@ import measurement.UploadScheduler;
 
 import viewcompat.ViewStates;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lifecycle.ForegroundTracker;
 import app.lifecycle.SessionHost;

@@ -4,7 +4,6 @@ import B4.I_2;
 
 import E4.d;
 
-import Y3.l_2;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -32,7 +31,8 @@ import k4.h_2;
 import k4.i_2;
 import k4.n_2;
 
-import Z3.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mixes static helpers with drag-callback hooks; the static context and cachedInstantApp fields
@@ -123,7 +123,7 @@ public abstract class ViewUtils {
     }
 
     public static I_2 parseTlsVersion(String javaName) {
-        Intrinsics.e("javaName", javaName);
+        Intrinsics.checkNotNullParameter(javaName, "javaName");
         // Switching on hashCode skips string comparisons, but each branch still calls equals so a
         // colliding name falls through to the exception.
         int hashCode = javaName.hashCode();
@@ -274,9 +274,9 @@ public abstract class ViewUtils {
     }
 
     // Applies the initializer to a fresh C_2 and copies the collected values into a B_2.
-    public static final B_2 buildSettings(l_2 initializer) {
+    public static final B_2 buildSettings(Function1<Object, Object> initializer) {
         C_2 builder = new C_2();
-        initializer.i(builder);
+        initializer.invoke(builder);
         return new B_2(builder.b, builder.c, builder.d, false, builder.e, builder.a.a, builder.a.b, -1, -1);
     }
 
@@ -285,7 +285,7 @@ public abstract class ViewUtils {
      * the range shifts down by one instead to avoid overflow.
      */
     public static final int nextIntInRange(b4.c_2 random, f_2 range) {
-        Intrinsics.e("<this>", random);
+        Intrinsics.checkNotNullParameter(random, "<this>");
         if (range.isEmpty()) {
             throw new IllegalArgumentException("Cannot get random in empty range: " + range);
         }

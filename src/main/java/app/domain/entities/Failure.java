@@ -1,6 +1,6 @@
 package app.domain.entities;
 
-import Z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed outcome; equality compares the held throwable, so two failures match only when their

@@ -4,7 +4,7 @@ import O3.q_2;
 
 import java.util.List;
 
-import Z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.HashUtils;
 
 /**
@@ -17,9 +17,9 @@ public final class LocationDomain {
     public final List servers;
 
     public LocationDomain(String iso, String name, List servers) {
-        Intrinsics.e("iso", iso);
-        Intrinsics.e("name", name);
-        Intrinsics.e("servers", servers);
+        Intrinsics.checkNotNullParameter(iso, "iso");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(servers, "servers");
         this.iso = iso;
         this.name = name;
         this.servers = servers;

@@ -1,6 +1,6 @@
 package app.domain.entities;
 
-import Z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.HashUtils;
 
 /**
@@ -12,7 +12,7 @@ public final class ProxyAccessTokenDomain {
     public final String username;
 
     public ProxyAccessTokenDomain(String username, String password, String locationIso) {
-        Intrinsics.e("password", password);
+        Intrinsics.checkNotNullParameter(password, "password");
         this.username = username;
         this.password = password;
         this.locationIso = locationIso;

@@ -1,6 +1,6 @@
 package app.domain.entities;
 
-import Z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.HashUtils;
 
 /**
@@ -16,10 +16,10 @@ public final class ServerDomain {
     public final int weight;
 
     public ServerDomain(String name, String signature, String host, int port, String ip, int weight) {
-        Intrinsics.e("name", name);
-        Intrinsics.e("signature", signature);
-        Intrinsics.e("host", host);
-        Intrinsics.e("ip", ip);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(signature, "signature");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(ip, "ip");
         this.name = name;
         this.signature = signature;
         this.host = host;

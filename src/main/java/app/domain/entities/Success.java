@@ -1,6 +1,6 @@
 package app.domain.entities;
 
-import Z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful outcome; data may be null, which equals and hashCode both allow.

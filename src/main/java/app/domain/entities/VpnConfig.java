@@ -2,7 +2,7 @@ package app.domain.entities;
 
 import g4.m_2;
 
-import Z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.HashUtils;
 
 /**
@@ -20,7 +20,7 @@ public final class VpnConfig {
     public final String userPass;
 
     public VpnConfig(String locationIso, String name, String host, Integer port, String ca, String cert, String key, String userName, String userPass) {
-        Intrinsics.e("userPass", userPass);
+        Intrinsics.checkNotNullParameter(userPass, "userPass");
         this.locationIso = locationIso;
         this.name = name;
         this.host = host;

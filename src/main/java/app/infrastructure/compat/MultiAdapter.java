@@ -37,7 +37,7 @@ import futures.CancellableResult;
 import futures.Completer;
 import futures.FutureResolver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import prefs.PreferencesStore;
@@ -315,7 +315,7 @@ public final class MultiAdapter
 
     @Override
     public AuthorizedRequest authenticate(HttpRoute request, HttpResponse response) {
-        Intrinsics.e("response", response);
+        Intrinsics.checkNotNullParameter(response, "response");
         Logger log = Log2.logger;
         log.log("AuthInterceptor " + request + " " + response);
         // A retry that failed again, or a 401 on the token calls made below, gets no new token.

@@ -1,6 +1,9 @@
 package app.location.jobs;
 
-import N3.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.obdelix.android.ui.screen.location.LocationsFragment;
 import com.obdelix.android.ui.screen.location.LocationsViewModel;
@@ -18,7 +21,7 @@ import state.ContentState;
 /**
  * Kind 0 handles search query text, any other kind handles a tapped location item.
  */
-public final class LocationSelectionLambda extends Z3.i_2 implements Y3.l_2 {
+public final class LocationSelectionLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final LocationsFragment fragment;
 
@@ -29,7 +32,7 @@ public final class LocationSelectionLambda extends Z3.i_2 implements Y3.l_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
                 String query = (String) value;
@@ -50,21 +53,21 @@ public final class LocationSelectionLambda extends Z3.i_2 implements Y3.l_2 {
                         A_2.n(ViewModelScope.scopeOf(viewModel), null, new DelayedLocationSelector(null, viewModel, query), 3);
                     }
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LocationItem.Location item = (LocationItem.Location) value;
-                Z3.h_2.e("it", item);
+                Intrinsics.checkNotNullParameter(item, "it");
                 LocationsFragment fragment = this.fragment;
                 LocationsViewModel viewModel = fragment.getViewModel();
                 String locationIso = item.iso;
-                Z3.h_2.e("locationIso", locationIso);
+                Intrinsics.checkNotNullParameter(locationIso, "locationIso");
                 viewModel.launcher.getClass();
                 // The selection count is saved asynchronously, and the fragment is notified right
                 // away without waiting for the save.
                 A_2.n(ViewModelScope.scopeOf(viewModel), null, new SaveLocationCoroutine(null, viewModel, locationIso), 3);
                 fragment.selectLocation(locationIso, item.name);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

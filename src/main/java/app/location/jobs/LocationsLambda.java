@@ -1,13 +1,15 @@
 package app.location.jobs;
 
-import N3.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.obdelix.android.ui.screen.location.LocationsFragment;
 
 /**
  * Kind 0 closes the fragment and returns unit; any other kind returns the fragment.
  */
-public final class LocationsLambda extends Z3.i_2 implements Y3.a_2 {
+public final class LocationsLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final LocationsFragment fragment;
 
@@ -18,11 +20,11 @@ public final class LocationsLambda extends Z3.i_2 implements Y3.a_2 {
     }
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.fragment.close();
-                return w_2.a;
+                return Unit.INSTANCE;
             default:
                 return this.fragment;
         }

@@ -1,6 +1,8 @@
 package app.location.jobs;
 
-import N3.w_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import android.content.SharedPreferences;
 
@@ -30,26 +32,26 @@ public final class SaveLocationCoroutine extends S3.i_2 implements Y3.p_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         SaveLocationCoroutine saveLocationCoroutine = (SaveLocationCoroutine) b((Q3.d) continuation, scope);
-        Object unit = w_2.a;
+        Object unit = Unit.INSTANCE;
         saveLocationCoroutine.k(unit);
         return unit;
     }
 
     @Override
     public final Object k(Object result) {
-        N3.a_2.d(result);
+        ResultKt.throwOnFailure(result);
         // Logs the selection before storing it.
         V4.a_2.a.a("onLocationSelected: " + this.locationIso);
         PreferencesStore preferencesStore = this.viewModel.prefs;
         preferencesStore.getClass();
         String locationIso = this.locationIso;
-        Z3.h_2.e("locationIso", locationIso);
+        Intrinsics.checkNotNullParameter(locationIso, "locationIso");
         SharedPreferences preferences = preferencesStore.sharedPreferences;
         // Counts how often each location has been selected
         int count = preferences.getInt("location_" + locationIso, 0) + 1;
         // apply writes asynchronously, so two quick selections of the same location may read the
         // same old count and store one total.
         preferences.edit().putInt("location_" + locationIso, count).apply();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

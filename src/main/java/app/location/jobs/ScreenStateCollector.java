@@ -1,6 +1,8 @@
 package app.location.jobs;
 
-import N3.w_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -38,7 +40,7 @@ public final class ScreenStateCollector extends S3.i_2 implements Y3.p_2 {
     @Override
     public final Object g(Object value, Object continuation) {
         ScreenStateCollector screenStateCollector = (ScreenStateCollector) b((Q3.d) continuation, (ScreenState) value);
-        Object unit = w_2.a;
+        Object unit = Unit.INSTANCE;
         screenStateCollector.k(unit);
         return unit;
     }
@@ -46,7 +48,7 @@ public final class ScreenStateCollector extends S3.i_2 implements Y3.p_2 {
     @Override
     public final Object k(Object result) {
         // Rethrows if the resumed result carries a failure before any view is touched.
-        N3.a_2.d(result);
+        ResultKt.throwOnFailure(result);
         ScreenState screenState = (ScreenState) this.state;
         V4.a_2.a.a("screenStateFlow: " + screenState);
         boolean isContent = screenState instanceof ContentState;
@@ -55,7 +57,7 @@ public final class ScreenStateCollector extends S3.i_2 implements Y3.p_2 {
             LocationsContent content = ((ContentState) screenState).content;
             FragmentLocationsBinding binding = fragment.binding;
             // Binding must be non-null here; this fails if the view has already been destroyed.
-            Z3.h_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             LocationList list = content.list;
             SearchView searchView = binding.searchView;
             // Nothing matched a non-empty search query
@@ -73,21 +75,21 @@ public final class ScreenStateCollector extends S3.i_2 implements Y3.p_2 {
             binding.errorView.setVisibility(8);
         } else if (screenState instanceof ErrorState) {
             FragmentLocationsBinding binding = fragment.binding;
-            Z3.h_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             binding.searchView.setVisibility(8);
             binding.contentView.setVisibility(8);
             binding.emptyView.setVisibility(8);
             binding.progressView.setVisibility(8);
             binding.errorView.setVisibility(0);
-        } else if (Z3.h_2.a(screenState, LoadingState.a)) {
+        } else if (Intrinsics.areEqual(screenState, LoadingState.a)) {
             FragmentLocationsBinding binding = fragment.binding;
-            Z3.h_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             binding.searchView.setVisibility(8);
             binding.contentView.setVisibility(8);
             binding.emptyView.setVisibility(8);
             binding.progressView.setVisibility(0);
             binding.errorView.setVisibility(8);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.location.jobs;
 
-import N3.w_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import j.a1_2;
 
@@ -25,17 +26,17 @@ public final class SearchQueryLogger extends S3.i_2 implements Y3.p_2 {
     @Override
     public final Object g(Object value, Object continuation) {
         SearchQueryLogger searchQueryLogger = (SearchQueryLogger) b((Q3.d) continuation, (String) value);
-        Object unit = w_2.a;
+        Object unit = Unit.INSTANCE;
         searchQueryLogger.k(unit);
         return unit;
     }
 
     @Override
     public final Object k(Object result) {
-        N3.a_2.d(result);
+        ResultKt.throwOnFailure(result);
         String query = (String) this.query;
         // A null query is passed through to the log helper unchanged.
         V4.a_2.a.a(a1_2.h("Search query: ", query));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

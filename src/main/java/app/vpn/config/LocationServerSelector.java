@@ -1,7 +1,7 @@
 package app.vpn.config;
 
-import app.base.Results;
-import app.base.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.collections.CollectionUtils;
 
@@ -57,13 +57,13 @@ public final class LocationServerSelector extends SuspendBlock implements Binary
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TaskScope scope = (TaskScope) obj;
-        return ((LocationServerSelector) create((Resumable) obj2, scope)).resume(UnitValue.INSTANCE);
+        return ((LocationServerSelector) create((Resumable) obj2, scope)).resume(Unit.INSTANCE);
     }
 
     @Override
     public final Object resume(Object obj) {
         // Resuming with a failure result rethrows it instead of running the lookup.
-        Results.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DebugLogger logger = Log2.logger;
         String alias = this.$alias;
         logger.log("getLocationServer: " + alias);

@@ -1,6 +1,6 @@
 package app.vpn.data;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -135,7 +135,7 @@ public final class ConnectionData {
         long j7 = connectionData.diffOut;
         connectionData.getClass();
         // Throws if originalIp is null, which keeps it non-null in the copy.
-        Intrinsics.e("originalIp", str);
+        Intrinsics.checkNotNullParameter(str, "originalIp");
         return new ConnectionData(j2, j3, str, str2, str3, str4, j4, j5, j6, j7);
     }
 

@@ -1,7 +1,7 @@
 package app.vpn.data;
 
 import kotlin.jvm.functions.Function0;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.internal.EnumSerializer;
 
@@ -18,7 +18,7 @@ public final class ConnectionStateSerializerFactory extends Lambda implements Fu
     @Override
     public final Object invoke() {
         ConnectionState[] values = ConnectionState.values();
-        Intrinsics.e("values", values);
+        Intrinsics.checkNotNullParameter(values, "values");
         // The serial name must match the enum class. The values are encoded by their constant
         // names.
         return new EnumSerializer("app.vpn.data.ConnectionState", values);

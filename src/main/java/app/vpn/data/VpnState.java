@@ -1,6 +1,6 @@
 package app.vpn.data;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -20,7 +20,7 @@ public final class VpnState {
 
     public VpnState(ConnectionState connectionState, ConnectionData connectionData) {
         // Throws if connectionState is null. connectionData may be null.
-        Intrinsics.e("connectionState", connectionState);
+        Intrinsics.checkNotNullParameter(connectionState, "connectionState");
         this.connectionState = connectionState;
         this.connectionData = connectionData;
     }
@@ -54,7 +54,7 @@ public final class VpnState {
             connectionData = vpnState.connectionData;
         }
         vpnState.getClass();
-        Intrinsics.e("connectionState", connectionState);
+        Intrinsics.checkNotNullParameter(connectionState, "connectionState");
         return new VpnState(connectionState, connectionData);
     }
 

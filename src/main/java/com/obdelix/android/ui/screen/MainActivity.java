@@ -33,7 +33,7 @@ import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 
@@ -116,7 +116,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         super.onCreate(bundle);
         int sdk = Build.VERSION.SDK_INT;
         Resources resources = getResources();
-        Intrinsics.checkNotNullExpressionValue("getResources(...)", resources);
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         if (UiUtils.isLargeScreen(resources)) {
             // On large screens the orientation follows the sensor instead of any fixed
             // orientation.
@@ -139,7 +139,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
             }
         }
-        Intrinsics.checkNotNullExpressionValue("requireViewById<View>(activity, viewId)", hostView);
+        Intrinsics.checkNotNullExpressionValue(hostView, "requireViewById<View>(activity, viewId)");
         // The nav host fragment inside the host view owns the NavController.
         NavController controller = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         if (controller == null) {

@@ -4,7 +4,7 @@ import analytics.Analytics;
 
 import prefs.PreferencesStore;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 
@@ -20,8 +20,8 @@ public final class MainViewModel extends ViewModel {
     public final PreferencesStore prefs;
 
     public MainViewModel(PreferencesStore preferencesStore, Analytics analytics) {
-        Intrinsics.checkNotNullParameter("prefs", preferencesStore);
-        Intrinsics.checkNotNullParameter("analytics", analytics);
+        Intrinsics.checkNotNullParameter(preferencesStore, "prefs");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.prefs = preferencesStore;
         this.analytics = analytics;
     }

@@ -10,12 +10,12 @@ import ui.UiUtils;
 
 import components.GeneratedComponentManager;
 
-import base.LazyKt;
-import base.Lazy;
-import base.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import runtime.ClassReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import android.app.Activity;
@@ -183,7 +183,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         HomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((ConnectButton) binding.connectButton).setOnClickListener(new SafeClickListener(new ClickAction(new HomeClickAction(this, 0))));
@@ -320,7 +320,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The views are looked up in order, and missingId always holds the id currently being
         // looked up, so the error names the first one missing.
         View view = inflater.inflate(2131558447, group, false);
@@ -363,10 +363,10 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
                                         homeBinding.supportText = supportText;
                                         this.binding = homeBinding;
                                         Resources resources = getResources();
-                                        Intrinsics.checkNotNullExpressionValue("getResources(...)", resources);
+                                        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                                         if (UiUtils.isLargeScreen(resources)) {
                                             Resources resources1 = getResources();
-                                            Intrinsics.checkNotNullExpressionValue("getResources(...)", resources1);
+                                            Intrinsics.checkNotNullExpressionValue(resources1, "getResources(...)");
                                             int width = UiUtils.contentWidth(resources1);
                                             HomeBinding binding = this.binding;
                                             Intrinsics.checkNotNull(binding);
@@ -380,7 +380,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
                                             HomeBinding binding4 = this.binding;
                                             Intrinsics.checkNotNull(binding4);
                                             Resources resources2 = getResources();
-                                            Intrinsics.checkNotNullExpressionValue("getResources(...)", resources2);
+                                            Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
                                             // The button spans 20% of screen width in landscape
                                             // and 30% in portrait; for example, 1080 px wide in
                                             // portrait gives 324 px.
@@ -391,7 +391,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
                                         HomeBinding binding = this.binding;
                                         Intrinsics.checkNotNull(binding);
                                         MotionLayout root = (MotionLayout) binding.root;
-                                        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                         return root;
                                     }
                                 }

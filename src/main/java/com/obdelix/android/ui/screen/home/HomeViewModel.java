@@ -6,13 +6,13 @@ import ui.UiUtils;
 
 import prefs.PreferencesStore;
 
-import base.Pair;
+import kotlin.Pair;
 
 import scopes.ViewModelScopes;
 
 import compat.ConfigProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 
@@ -55,10 +55,10 @@ public final class HomeViewModel extends ViewModel {
     public final ViewModelScopes scope;
 
     public HomeViewModel(Analytics analytics, PreferencesStore preferencesStore, ViewModelScopes scope, ConfigProvider configProvider, VpnController vpnController, NotificationController notificationController) {
-        Intrinsics.checkNotNullParameter("analytics", analytics);
-        Intrinsics.checkNotNullParameter("prefs", preferencesStore);
-        Intrinsics.checkNotNullParameter("vpnController", vpnController);
-        Intrinsics.checkNotNullParameter("notificationController", notificationController);
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(preferencesStore, "prefs");
+        Intrinsics.checkNotNullParameter(vpnController, "vpnController");
+        Intrinsics.checkNotNullParameter(notificationController, "notificationController");
         this.analytics = analytics;
         this.prefs = preferencesStore;
         this.scope = scope;

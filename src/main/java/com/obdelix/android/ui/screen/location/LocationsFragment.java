@@ -11,15 +11,15 @@ import hiltcomponent.GeneratedComponentManager;
 import hiltinternal.FragmentGetContextFix;
 import hiltinternal.Preconditions;
 
-import core.Lazy;
-import core.LazyKt;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
 import collections.CollectionsKt;
 import collections.MutableCollectionsKt;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.KClass;
 import jvminternal.Reflection;
 
@@ -155,7 +155,7 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
      * and the test button.
      */
     public final void I(View view) {
-        Intrinsics.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         final FragmentLocationsBinding fragmentLocationsBinding = this.binding;
         Intrinsics.checkNotNull(fragmentLocationsBinding);
         Bundle bundle = getArguments();
@@ -280,7 +280,7 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
                             NavGraph navGraph2 = navControllerI.graph;
                             Intrinsics.checkNotNull(navGraph2);
                             Intent intent2 = activity.getIntent();
-                            Intrinsics.d("activity!!.intent", intent2);
+                            Intrinsics.checkNotNullExpressionValue(intent2, "activity!!.intent");
                             IntentRequest navDeepLinkRequest = new IntentRequest(intent2);
                             NavDeepLinkMatch navDeepLinkMatchK = navGraph2.matchDeepLink(navDeepLinkRequest);
                             if ((navDeepLinkMatchK != null ? navDeepLinkMatchK.matchingArgs : null) != null) {
@@ -451,7 +451,7 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
      */
     public final View y(LayoutInflater inflater, ViewGroup container) {
         int i;
-        Intrinsics.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewInflate = inflater.inflate(R.layout.fragment_locations, container, false);
         int i2 = R.id.appbar;
         AppBarLayout appBarLayout = (AppBarLayout) ViewHelper.findChildViewById(viewInflate, R.id.appbar);
@@ -499,12 +499,12 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
                                                                 this.binding.statusIp = textView;
                                                                 this.binding.statusLocation = textView2;
                                                                 Resources resources = getResources();
-                                                                Intrinsics.d("getResources(...)", resources);
+                                                                Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                                                                 // On wide screens several views are capped to the
                                                                 // content width.
                                                                 if (ViewHelper.isWideScreen(resources)) {
                                                                     final Resources resources2 = getResources();
-                                                                    Intrinsics.d("getResources(...)", resources2);
+                                                                    Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
                                                                     int iS = ViewHelper.contentWidth(resources2);
                                                                     FragmentLocationsBinding fragmentLocationsBinding = this.binding;
                                                                     Intrinsics.checkNotNull(fragmentLocationsBinding);
@@ -527,7 +527,7 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
                                                                 FragmentLocationsBinding fragmentLocationsBinding6 = this.binding;
                                                                 Intrinsics.checkNotNull(fragmentLocationsBinding6);
                                                                 CoordinatorLayout coordinatorLayout = fragmentLocationsBinding6.root;
-                                                                Intrinsics.d("getRoot(...)", coordinatorLayout);
+                                                                Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
                                                                 return coordinatorLayout;
                                                             }
                                                         }

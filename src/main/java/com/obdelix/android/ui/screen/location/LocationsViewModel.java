@@ -19,7 +19,7 @@ import flowops.FlowOperator;
 import wrappers.FlowWrapper;
 import wrappers.FunctionWrapper;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 
@@ -67,8 +67,8 @@ public final class LocationsViewModel extends ViewModel {
     public LocationsUiState uiState;
 
     public LocationsViewModel(Analytics analytics, PreferencesStore prefs, ViewModelScope viewModelScope, VpnProfileStore profileStore, ConfigProvider configProvider) {
-        Intrinsics.e("analytics", analytics);
-        Intrinsics.e("prefs", prefs);
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.prefs = prefs;
         this.viewModelScope = viewModelScope;
         this.profileStore = profileStore;

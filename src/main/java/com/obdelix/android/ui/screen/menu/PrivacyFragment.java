@@ -9,7 +9,7 @@ import component.GeneratedFragment;
 import support.FragmentContextHelper;
 import support.StateChecks;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,7 +31,7 @@ import com.obdelix.android.R;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import tuple.ValuePair;
+import kotlin.Pair;
 
 import viewmodel.ViewModelFactoryHelper;
 
@@ -61,25 +61,25 @@ public final class PrivacyFragment extends Fragment implements GeneratedFragment
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         WebPageBinding webPageBinding = this.binding;
-        NullChecks.checkNotNull(webPageBinding);
+        Intrinsics.checkNotNull(webPageBinding);
         // JavaScript is switched on before the load starts, so the first page already runs with
         // it.
         webPageBinding.webView.getSettings().setJavaScriptEnabled(true);
         WebPageBinding webPageBinding2 = this.binding;
-        NullChecks.checkNotNull(webPageBinding2);
+        Intrinsics.checkNotNull(webPageBinding2);
         webPageBinding2.webView.loadUrl(this.url);
         WebPageBinding webPageBinding3 = this.binding;
-        NullChecks.checkNotNull(webPageBinding3);
+        Intrinsics.checkNotNull(webPageBinding3);
         webPageBinding3.webView.setWebViewClient(new InAppWebViewClient());
         Analytics analytics = this.analytics;
         if (analytics != null) {
-            analytics.logEvent("menu_open", AppUtils.singletonMap(new ValuePair("destination_page", "PrivacyPolicy")));
+            analytics.logEvent("menu_open", AppUtils.singletonMap(new Pair("destination_page", "PrivacyPolicy")));
         } else {
             // analytics is filled during attach. Reaching this point without it throws rather than
             // silently skipping the event.
-            NullChecks.throwUninitializedPropertyAccessException("analytics");
+            Intrinsics.throwUninitializedPropertyAccessException("analytics");
             throw null;
         }
     }
@@ -154,7 +154,7 @@ public final class PrivacyFragment extends Fragment implements GeneratedFragment
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_privacy, viewGroup, false);
         int i = R.id.progressIndicator;
         LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) AppUtils.findChildView(inflate, R.id.progressIndicator);
@@ -168,22 +168,22 @@ public final class PrivacyFragment extends Fragment implements GeneratedFragment
                     // the layout root is a RelativeLayout.
                     this.binding = new WebPageBinding((RelativeLayout) inflate, linearProgressIndicator, webView);
                     Resources resources = getResources();
-                    NullChecks.checkNotNullExpressionValue("getResources(...)", resources);
+                    Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                     // On tablets the progress indicator gets a fixed width
                     if (AppUtils.isTablet(resources)) {
                         Resources resources2 = getResources();
-                        NullChecks.checkNotNullExpressionValue("getResources(...)", resources2);
+                        Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
                         int tabletWidth = AppUtils.getTabletWidth(resources2);
                         WebPageBinding webPageBinding = this.binding;
-                        NullChecks.checkNotNull(webPageBinding);
+                        Intrinsics.checkNotNull(webPageBinding);
                         // The width is written into the existing layout params before the root is
                         // returned to the caller.
                         webPageBinding.progressIndicator.getLayoutParams().width = tabletWidth;
                     }
                     WebPageBinding webPageBinding2 = this.binding;
-                    NullChecks.checkNotNull(webPageBinding2);
+                    Intrinsics.checkNotNull(webPageBinding2);
                     RelativeLayout relativeLayout = webPageBinding2.rootView;
-                    NullChecks.checkNotNullExpressionValue("getRoot(...)", relativeLayout);
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                     return relativeLayout;
                 }
             }

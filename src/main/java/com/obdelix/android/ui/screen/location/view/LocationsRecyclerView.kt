@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import kotlin.jvm.internal.Lambda
 import location.LocationItem
 import y3.LocationListAdapter
 
@@ -66,12 +67,12 @@ class LocationsRecyclerView(context: Context, attrs: AttributeSet?) :
     adapter.locationList = onClick
   }
 
-  /** The Java listeners (Z3.i_2 lambdas) return Object rather than Unit. */
-  fun setOnHeaderClickListener(onClick: Z3.i_2) {
+  /** The Java listeners (kotlin.jvm.internal.Lambda) return Object rather than Unit. */
+  fun setOnHeaderClickListener(onClick: Lambda<*>) {
     adapter.headerList = { (onClick as Function0<*>).invoke() }
   }
 
-  fun setOnLocationClickListener(onClick: Z3.i_2) {
+  fun setOnLocationClickListener(onClick: Lambda<*>) {
     adapter.locationList = { (onClick as Function1<Any?, *>).invoke(it) }
   }
 

@@ -1,6 +1,0 @@
-// Stand-in for kotlin.LazyThreadSafetyMode under its written name.
-package base;
-
-public enum LazyThreadSafetyMode {
-    SYNCHRONIZED, PUBLICATION, NONE
-}
