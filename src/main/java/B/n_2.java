@@ -1,5 +1,6 @@
 package B;
 
+import com.obdelix.android.R;
 import com.obdelix.android.ui.screen.home.HomeFragment;
 import com.obdelix.android.ui.screen.home.view.ConnectButton;
 
@@ -26,6 +27,6 @@ public final class n_2 implements Runnable {
         }
         ((ConnectButton) binding.connectButton).showConnecting();
         fragment.resetMotion();
-        binding.secondaryText.setText(2131951780);
+        binding.secondaryText.setText(R.string.connecting);
     }
 }

@@ -1,5 +1,6 @@
 package y3
 
+import com.obdelix.android.R
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -76,8 +77,8 @@ class LocationListAdapter(
     val itemWidth = resources.wideItemWidth
     val iconSize = 32.dp
     val smallIconSize = 24.dp
-    val unselectedTint = resources.getColor(2131100429, null)
-    val selectedTint = resources.getColor(2131100415, null)
+    val unselectedTint = resources.getColor(R.color.icon_unselected, null)
+    val selectedTint = resources.getColor(R.color.icon_selected, null)
 
 
     override fun getItemViewType(position: Int): Int {
@@ -110,21 +111,21 @@ class LocationListAdapter(
                             // otherwise fall into the isLast branch.
                             when {
                                 item.isLast && item.isInitial -> {
-                                    setBackgroundResource(2131230857)
+                                    setBackgroundResource(R.drawable.bg_row_single)
                                     // Initial items get no bottom margin so they sit flush against
                                     // the next row; other rows are separated by listItemSpacing.
                                     bottomMargin = 0.dp
                                 }
                                 item.isLast -> {
-                                    setBackgroundResource(2131230858)
+                                    setBackgroundResource(R.drawable.bg_row_last)
                                     bottomMargin = listItemSpacing
                                 }
                                 item.isInitial -> {
-                                    setBackgroundResource(2131230855)
+                                    setBackgroundResource(R.drawable.bg_row_first)
                                     bottomMargin = 0.dp
                                 }
                                 else -> {
-                                    setBackgroundResource(2131230856)
+                                    setBackgroundResource(R.drawable.bg_row_middle)
                                     bottomMargin = listItemSpacing
                                 }
                             }
@@ -138,7 +139,7 @@ class LocationListAdapter(
                             setBounds(0, 0, iconSize, iconSize)
                         },
                         null,
-                        DrawableLoader.getDrawable((root as TextView).context, 2131231152)?.apply {
+                        DrawableLoader.getDrawable((root as TextView).context, R.drawable.ic_chevron)?.apply {
                             // The trailing icon is tinted per bind; a drawable shared between rows
                             // would change colour in every row at once.
                             setTint(
@@ -176,7 +177,7 @@ class LocationListAdapter(
             0 -> {
                 // Both layouts are expected to have a TextView as their root; any other root fails
                 // the cast below.
-                val view = LayoutInflater.from(parent.context).inflate(2131558453, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.list_item_header, parent, false)
                     ?: throw NullPointerException("rootView")
                 val textView = view as TextView
                 HeaderViewHolder(
@@ -185,7 +186,7 @@ class LocationListAdapter(
                 )
             }
             1 -> {
-                val view = LayoutInflater.from(parent.context).inflate(2131558452, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.list_item_location, parent, false)
                     ?: throw NullPointerException("rootView")
                 val textView = view as TextView
                 LocationViewHolder(

@@ -1,5 +1,6 @@
 package app.home;
 
+import com.obdelix.android.R;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -60,7 +61,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
             // with no surf gives null.
             String activeIso = !selectedIso.equals(surfFromIso) && (surfFromIso == null || !selectedIso.equals("US")) ? null : selectedIso;
             Intrinsics.checkNotNullParameter(navController, "navController");
-            navController.k(2131361857, Helpers.bundleOf(new Pair("activeLocationIso", activeIso)));
+            navController.k(R.id.action_home_to_locations, Helpers.bundleOf(new Pair("activeLocationIso", activeIso)));
             return Unit.INSTANCE;
         }
         HomeViewModel viewModel = fragment.getViewModel();

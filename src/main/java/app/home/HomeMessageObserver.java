@@ -1,5 +1,6 @@
 package app.home;
 
+import com.obdelix.android.R;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -74,7 +75,7 @@ public final class HomeMessageObserver extends SuspendLambda implements Function
         View messageText = (FrameLayout) binding.statusContainer;
         // 8 is View.GONE. The summary stays hidden for every ordinal except 4, which sets it back
         // to VISIBLE (0).
-        messageText.setVisibility(8);
+        messageText.setVisibility(View.GONE);
         ConnectedStatusView statusView = (ConnectedStatusView) binding.connectedStatusView;
         TextView connectedDuration = (TextView) binding.secondaryText;
         int ordinal = connectionState.ordinal();
@@ -126,12 +127,12 @@ public final class HomeMessageObserver extends SuspendLambda implements Function
                 } else {
                     homeFragment.resetMotion();
                 }
-                messageText.setVisibility(0);
+                messageText.setVisibility(View.VISIBLE);
             }
         } else {
             connectButton.showConnecting();
             homeFragment.resetMotion();
-            connectedDuration.setText(2131951780);
+            connectedDuration.setText(R.string.connecting);
         }
         HomeBinding binding3 = homeFragment.binding;
         Intrinsics.checkNotNull(binding3);

@@ -1,5 +1,6 @@
 package app.home;
 
+import com.obdelix.android.R;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
@@ -58,8 +59,8 @@ public final class HomeStateObserver extends SuspendLambda implements Function2<
         TextView locationInfo = (TextView) binding.locationText;
         final Location current = loc.location;
         locationInfo.setClipToOutline(true);
-        locationInfo.setTextColor(z.c_2.a(locationInfo.getContext(), 2131100427));
-        locationInfo.setBackgroundResource(2131230854);
+        locationInfo.setTextColor(z.c_2.a(locationInfo.getContext(), R.color.chip_text));
+        locationInfo.setBackgroundResource(R.drawable.chip_background);
         locationInfo.setEnabled(true);
         Location lookup = Helpers.locationForIso(current.iso);
         Drawable drawable = z.b_2.b(locationInfo.getContext(), lookup.iconRes);

@@ -1,5 +1,6 @@
 package app.security;
 
+import com.obdelix.android.R;
 import analytics.Analytics;
 
 import android.app.Activity;
@@ -60,15 +61,15 @@ public final class MenuActionHandler extends FunctionReferenceImpl implements Fu
                     popupWindow.dismiss();
                 }
                 MainActivity mainActivity = (MainActivity) homeFragment.requireActivity();
-                if (intValue == 2131361845) {
+                if (intValue == R.id.menu_about) {
                     NavController navController = mainActivity.navController;
                     if (navController == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
-                    navController.navigate(2131361856, null);
-                } else if (intValue != 2131361867) {
-                    if (intValue == 2131361868) {
+                    navController.navigate(R.id.action_home_to_about, null);
+                } else if (intValue != R.id.menu_privacy) {
+                    if (intValue == R.id.menu_share) {
                         Analytics analytics = mainActivity.analytics;
                         if (analytics != null) {
                             analytics.logEvent("menu_open", EventParams.of(new Pair("destination_page", "Share")));
@@ -105,13 +106,13 @@ public final class MenuActionHandler extends FunctionReferenceImpl implements Fu
                             Intrinsics.throwUninitializedPropertyAccessException("analytics");
                             throw null;
                         }
-                    } else if (intValue == 2131361869) {
+                    } else if (intValue == R.id.menu_terms) {
                         NavController navController = mainActivity.navController;
                         if (navController == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
-                        navController.navigate(2131361859, null);
+                        navController.navigate(R.id.action_home_to_terms, null);
                     }
                 } else {
                     NavController navController = mainActivity.navController;
@@ -119,7 +120,7 @@ public final class MenuActionHandler extends FunctionReferenceImpl implements Fu
                         Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
-                    navController.navigate(2131361858, null);
+                    navController.navigate(R.id.action_home_to_privacy, null);
                 }
                 return Unit.INSTANCE;
         }

@@ -4,6 +4,8 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
+import android.view.View;
+
 import androidx.appcompat.widget.SearchView;
 
 import com.obdelix.android.ui.screen.location.LocationsFragment;
@@ -65,30 +67,30 @@ public final class ScreenStateCollector extends S3.i_2 implements Y3.p_2 {
                     ? searchView.getQuery().length() > 0
                     : false;
             // Visibility values: 0 shows a view, 8 removes it from layout.
-            searchView.setVisibility(0);
+            searchView.setVisibility(View.VISIBLE);
             // Content and the empty view are mutually exclusive; progress and error are hidden in
             // content state.
-            binding.contentView.setVisibility(noResults ? 8 : 0);
+            binding.contentView.setVisibility(noResults ? View.GONE : View.VISIBLE);
             binding.locationsView.setItems(list.items);
-            binding.emptyView.setVisibility(noResults ? 0 : 8);
-            binding.progressView.setVisibility(8);
-            binding.errorView.setVisibility(8);
+            binding.emptyView.setVisibility(noResults ? View.VISIBLE : View.GONE);
+            binding.progressView.setVisibility(View.GONE);
+            binding.errorView.setVisibility(View.GONE);
         } else if (screenState instanceof ErrorState) {
             FragmentLocationsBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
-            binding.searchView.setVisibility(8);
-            binding.contentView.setVisibility(8);
-            binding.emptyView.setVisibility(8);
-            binding.progressView.setVisibility(8);
-            binding.errorView.setVisibility(0);
+            binding.searchView.setVisibility(View.GONE);
+            binding.contentView.setVisibility(View.GONE);
+            binding.emptyView.setVisibility(View.GONE);
+            binding.progressView.setVisibility(View.GONE);
+            binding.errorView.setVisibility(View.VISIBLE);
         } else if (Intrinsics.areEqual(screenState, LoadingState.a)) {
             FragmentLocationsBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
-            binding.searchView.setVisibility(8);
-            binding.contentView.setVisibility(8);
-            binding.emptyView.setVisibility(8);
-            binding.progressView.setVisibility(0);
-            binding.errorView.setVisibility(8);
+            binding.searchView.setVisibility(View.GONE);
+            binding.contentView.setVisibility(View.GONE);
+            binding.emptyView.setVisibility(View.GONE);
+            binding.progressView.setVisibility(View.VISIBLE);
+            binding.errorView.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

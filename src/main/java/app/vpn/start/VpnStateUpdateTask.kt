@@ -1,5 +1,6 @@
 package app.vpn.start
 
+import com.obdelix.android.R
 import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Intent
@@ -88,9 +89,9 @@ class VpnStateUpdateTask(private val service: AppVpnService, private val state: 
                     fgIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     val pIntent = PendingIntent.getActivity(context, 0, fgIntent, PendingIntent.FLAG_IMMUTABLE)
                     val builder = NotificationCompat.Builder(context, "openvpn_bg")
-                        .setSmallIcon(2131231197)
-                        .setContentTitle(context.getString(2131951681))
-                        .setContentText(context.getString(2131952081))
+                        .setSmallIcon(R.drawable.ic_notification)
+                        .setContentTitle(context.getString(R.string.app_name))
+                        .setContentText(context.getString(R.string.reconnect_failed))
                         .setAutoCancel(true)
                         .setContentIntent(pIntent)
 

@@ -123,7 +123,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
             setRequestedOrientation(4);
         }
         LayoutInflater layoutInflater = getLayoutInflater();
-        View root = layoutInflater.inflate(2131558428, null, false);
+        View root = layoutInflater.inflate(R.layout.activity_main, null, false);
         if (root == null) {
             throw new NullPointerException("rootView");
         }

@@ -1,5 +1,6 @@
 package com.obdelix.android.ui.screen.home;
 
+import com.obdelix.android.R;
 import viewmodels.LazyViewModel;
 import viewmodels.OwnerProducer;
 
@@ -191,7 +192,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         HomeBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         TextView textView = (TextView) binding2.supportText;
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(context.getString(2131952172));
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(context.getString(R.string.support_text));
         StyleSpan styleSpan = new StyleSpan(1);
         int length = spannableStringBuilder.length();
         // Bold the last three characters.
@@ -323,33 +324,33 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The views are looked up in order, and missingId always holds the id currently being
         // looked up, so the error names the first one missing.
-        View view = inflater.inflate(2131558447, group, false);
+        View view = inflater.inflate(R.layout.fragment_home, group, false);
         // Bind each child view; the id of the first missing one is reported below.
-        int missingId = 2131361935;
-        ConnectButton connectButton = (ConnectButton) UiUtils.findChildViewById(view, 2131361935);
+        int missingId = R.id.connect_button;
+        ConnectButton connectButton = (ConnectButton) UiUtils.findChildViewById(view, R.id.connect_button);
         if (connectButton != null) {
-            missingId = 2131361936;
-            ConnectedStatusView statusView = (ConnectedStatusView) UiUtils.findChildViewById(view, 2131361936);
+            missingId = R.id.connected_status_view;
+            ConnectedStatusView statusView = (ConnectedStatusView) UiUtils.findChildViewById(view, R.id.connected_status_view);
             if (statusView != null) {
-                missingId = 2131361997;
-                FrameLayout statusContainer = (FrameLayout) UiUtils.findChildViewById(view, 2131361997);
+                missingId = R.id.status_container;
+                FrameLayout statusContainer = (FrameLayout) UiUtils.findChildViewById(view, R.id.status_container);
                 if (statusContainer != null) {
-                    missingId = 2131362073;
-                    if ((ImageView) UiUtils.findChildViewById(view, 2131362073) != null) {
-                        missingId = 2131362103;
-                        ImageButton menuButton = (ImageButton) UiUtils.findChildViewById(view, 2131362103);
+                    missingId = R.id.logo;
+                    if ((ImageView) UiUtils.findChildViewById(view, R.id.logo) != null) {
+                        missingId = R.id.menu_button;
+                        ImageButton menuButton = (ImageButton) UiUtils.findChildViewById(view, R.id.menu_button);
                         if (menuButton != null) {
                             // The layout root is the MotionLayout; it serves as both the binding
                             // root and the motion layout.
                             MotionLayout rootLayout = (MotionLayout) view;
-                            missingId = 2131362242;
-                            TextView locationText = (TextView) UiUtils.findChildViewById(view, 2131362242);
+                            missingId = R.id.location_chip;
+                            TextView locationText = (TextView) UiUtils.findChildViewById(view, R.id.location_chip);
                             if (locationText != null) {
-                                missingId = 2131362284;
-                                TextView secondaryText = (TextView) UiUtils.findChildViewById(view, 2131362284);
+                                missingId = R.id.secondary_text;
+                                TextView secondaryText = (TextView) UiUtils.findChildViewById(view, R.id.secondary_text);
                                 if (secondaryText != null) {
-                                    missingId = 2131362329;
-                                    TextView supportText = (TextView) UiUtils.findChildViewById(view, 2131362329);
+                                    missingId = R.id.support_text;
+                                    TextView supportText = (TextView) UiUtils.findChildViewById(view, R.id.support_text);
                                     if (supportText != null) {
                                         HomeBinding homeBinding = new HomeBinding();
                                         homeBinding.root = rootLayout;
