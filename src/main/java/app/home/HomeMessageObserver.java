@@ -97,7 +97,7 @@ public final class HomeMessageObserver extends SuspendLambda implements Function
                 // Ordinal 3 only schedules work for 1500 ms later on the main thread. The handler
                 // is stored so the next emission cancels it.
                 Handler handler2 = new Handler(Looper.getMainLooper());
-                handler2.postDelayed(new B.n_2(binding, 10, homeFragment), 1500L);
+                handler2.postDelayed(new ShowReconnecting(binding, 10, homeFragment), 1500L);
                 homeFragment.handler = handler2;
             } else if (ordinal == 4) {
                 // Times are read from the view model's current state, not the emitted one, and are

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.internal.Lambda
 import location.LocationItem
-import y3.LocationListAdapter
 
 class LocationsRecyclerView(context: Context, attrs: AttributeSet?) :
     RecyclerView(context, attrs, 0) {
@@ -60,20 +59,20 @@ class LocationsRecyclerView(context: Context, attrs: AttributeSet?) :
   }
 
   fun setOnHeaderClickListener(onClick: () -> Unit) {
-    adapter.headerList = onClick
+    adapter.onHeaderClick = onClick
   }
 
   fun setOnLocationClickListener(onClick: (LocationItem.Location) -> Unit) {
-    adapter.locationList = onClick
+    adapter.onLocationClick = onClick
   }
 
   /** The Java listeners (kotlin.jvm.internal.Lambda) return Object rather than Unit. */
   fun setOnHeaderClickListener(onClick: Lambda<*>) {
-    adapter.headerList = { (onClick as Function0<*>).invoke() }
+    adapter.onHeaderClick = { (onClick as Function0<*>).invoke() }
   }
 
   fun setOnLocationClickListener(onClick: Lambda<*>) {
-    adapter.locationList = { (onClick as Function1<Any?, *>).invoke(it) }
+    adapter.onLocationClick = { (onClick as Function1<Any?, *>).invoke(it) }
   }
 
 }

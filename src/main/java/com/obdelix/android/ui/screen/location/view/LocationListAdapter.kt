@@ -1,4 +1,4 @@
-package y3
+package com.obdelix.android.ui.screen.location.view
 
 import com.obdelix.android.R
 import android.content.res.Resources
@@ -28,8 +28,8 @@ class LocationListAdapter(
     resources: Resources,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var locationList: ((LocationItem.Location) -> Unit)? = null
-    var headerList: (() -> Unit)? = null
+    var onLocationClick: ((LocationItem.Location) -> Unit)? = null
+    var onHeaderClick: (() -> Unit)? = null
 
     /**
      * Diffs new lists off the main thread; only the list it exposes as currentList is read when
@@ -45,12 +45,12 @@ class LocationListAdapter(
             // rather than removed and reinserted.
             val isHeaderItem = newItem is LocationItem.Header
                     && oldItem is LocationItem.Header
-            val isByNationalItem = newItem is LocationItem.Location
+            val isLocationItem = newItem is LocationItem.Location
                     && oldItem is LocationItem.Location
 
             // Locations are matched by name alone, so two entries sharing a name can be confused
             // during diffing.
-            return isHeaderItem || (isByNationalItem
+            return isHeaderItem || (isLocationItem
                     && (oldItem as LocationItem.Location).name == (newItem as LocationItem.Location).name)
         }
 
@@ -95,14 +95,14 @@ class LocationListAdapter(
         if (holder is LocationViewHolder) {
             (differ.currentList[position] as LocationItem.Location).let { item ->
                 if (isWide) {
-                    (holder.binding.root as TextView).layoutParams.width = itemWidth
+                    holder.binding.root.layoutParams.width = itemWidth
                 }
                 holder.binding.run {
-                    (root as TextView).setOnClickListener {
-                        locationList?.invoke(item)
+                    root.setOnClickListener {
+                        onLocationClick?.invoke(item)
                     }
-                    (text as TextView).text = item.name
-                    (root as TextView).run {
+                    text.text = item.name
+                    root.run {
                         // Selection state drives both the selected drawable state and the trailing
                         // icon tint below.
                         isSelected = item.isSelected
@@ -132,14 +132,14 @@ class LocationListAdapter(
                         }
                     }
 
-                    (text as TextView).setCompoundDrawables(
-                        DrawableLoader.getDrawable((root as TextView).context, item.drawableId)?.apply {
+                    text.setCompoundDrawables(
+                        DrawableLoader.getDrawable(root.context, item.drawableId)?.apply {
                             // Bounds must be set explicitly because setCompoundDrawables does not
                             // size drawables itself.
                             setBounds(0, 0, iconSize, iconSize)
                         },
                         null,
-                        DrawableLoader.getDrawable((root as TextView).context, R.drawable.ic_chevron)?.apply {
+                        DrawableLoader.getDrawable(root.context, R.drawable.ic_chevron)?.apply {
                             // The trailing icon is tinted per bind; a drawable shared between rows
                             // would change colour in every row at once.
                             setTint(
@@ -158,11 +158,11 @@ class LocationListAdapter(
         } else if (holder is HeaderViewHolder) {
             (differ.currentList[position] as LocationItem.Header).run {
                 holder.binding.run {
-                    (text as TextView).setText(name)
-                    (root as TextView).setOnClickListener {
+                    text.setText(name)
+                    root.setOnClickListener {
                         // The header callback takes no argument, so there is only one header
                         // action regardless of which header was tapped.
-                        headerList?.invoke()
+                        onHeaderClick?.invoke()
                     }
                 }
             }

@@ -1,4 +1,4 @@
-package y3
+package com.obdelix.android.ui.screen.location.view
 
 import androidx.recyclerview.widget.RecyclerView
 import databinding.ListItemHeaderBinding

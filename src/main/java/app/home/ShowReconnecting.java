@@ -1,4 +1,4 @@
-package B;
+package app.home;
 
 import com.obdelix.android.R;
 import com.obdelix.android.ui.screen.home.HomeFragment;
@@ -10,11 +10,11 @@ import ui.HomeBinding;
  * Runs 1.5 s after the VPN entered the Waiting state (and only if no other state came since): the
  * screen then shows the connection as being re-established.
  */
-public final class n_2 implements Runnable {
+public final class ShowReconnecting implements Runnable {
     public final HomeBinding binding;
     public final HomeFragment fragment;
 
-    public n_2(HomeBinding binding, int kind, HomeFragment fragment) {
+    public ShowReconnecting(HomeBinding binding, int kind, HomeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
@@ -25,7 +25,7 @@ public final class n_2 implements Runnable {
         if (fragment.binding != binding) {
             return;
         }
-        ((ConnectButton) binding.connectButton).showConnecting();
+        binding.connectButton.showConnecting();
         fragment.resetMotion();
         binding.secondaryText.setText(R.string.connecting);
     }
