@@ -1,5 +1,6 @@
 package lambdas;
 
+import timber.log.Timber;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelKt;
@@ -14,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 
 import coroutines.CoroutineLauncher;
 
-import logging.Log2;
 
 /**
  * The location picked on the Locations screen ("locationKey" result): it is saved as the
@@ -31,7 +31,7 @@ public final class HomeResultHandler implements Function2<String, Bundle, Unit> 
     @Override
     public Unit invoke(String requestKey, Bundle bundle) {
         String iso = bundle.getString("locationKey");
-        Log2.logger.log("onLocationResult: " + iso + " " + bundle.getString("locationName"));
+        Timber.d("onLocationResult: " + iso + " " + bundle.getString("locationName"));
         if (iso != null) {
             HomeViewModel viewModel = fragment.getViewModel();
             viewModel.prefs.sharedPreferences.edit().putString("location", iso).apply();

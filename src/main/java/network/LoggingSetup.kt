@@ -1,6 +1,6 @@
 package network
 
-import logging.Log2
+import timber.log.Timber
 import logging.RequestLogger
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -8,6 +8,6 @@ object LoggingSetup {
     /** Logs each call's request and response lines through the app's logger. */
     @JvmField
     val logger = RequestLogger(
-        HttpLoggingInterceptor { Log2.logger.log(it) }.apply { level = HttpLoggingInterceptor.Level.BASIC }
+        HttpLoggingInterceptor { Timber.d(it) }.apply { level = HttpLoggingInterceptor.Level.BASIC }
     )
 }

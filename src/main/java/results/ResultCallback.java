@@ -1,5 +1,6 @@
 package results;
 
+import timber.log.Timber;
 import android.app.Activity;
 
 import androidx.activity.result.ActivityResult;
@@ -7,7 +8,6 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.obdelix.android.ui.screen.home.HomeFragment;
 
-import logging.Log2;
 
 /** The answer to the VPN consent dialog: once the user allows the VPN, the connect goes on. */
 public final class ResultCallback implements ActivityResultCallback<ActivityResult> {
@@ -20,7 +20,7 @@ public final class ResultCallback implements ActivityResultCallback<ActivityResu
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        Log2.logger.log("onVpnPermissionResult: " + result.getResultCode());
+        Timber.d("onVpnPermissionResult: " + result.getResultCode());
         if (result.getResultCode() != Activity.RESULT_OK) {
             return;
         }

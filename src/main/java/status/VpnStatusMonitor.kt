@@ -1,12 +1,12 @@
 package status
 
+import timber.log.Timber
 import android.app.ApplicationExitInfo
 import android.content.ComponentName
 import android.content.Context
 import android.content.ServiceConnection
 import android.os.Build
 import android.os.IBinder
-import logging.Log2
 import java.io.File
 
 /** Keeps the app bound to the engine's status service and logs why the last processes ended. */
@@ -16,19 +16,19 @@ class VpnStatusMonitor {
 
     val connection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            Log2.logger.info("VPN status service connected: ${name?.className}")
+            Timber.i("VPN status service connected: ${name?.className}")
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
-            Log2.logger.info("VPN status service disconnected: ${name?.className}")
+            Timber.i("VPN status service disconnected: ${name?.className}")
         }
     }
 
     fun logExitInfo(info: ApplicationExitInfo?, prefix: String) {
         if (info == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-            Log2.logger.info(prefix + "none")
+            Timber.i(prefix + "none")
             return
         }
-        Log2.logger.info(prefix + "reason ${info.reason}, ${info.description}, at ${info.timestamp}")
+        Timber.i(prefix + "reason ${info.reason}, ${info.description}, at ${info.timestamp}")
     }
 }

@@ -1,5 +1,6 @@
 package app.home;
 
+import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +17,7 @@ public final class HomeDestination implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         VpnState vpnState = (VpnState) obj;
-        V4.a_2.a.a("vpnStateFlow: vpnState = " + vpnState);
+        Timber.d("vpnStateFlow: vpnState = " + vpnState);
         return Unit.INSTANCE;
     }
 }

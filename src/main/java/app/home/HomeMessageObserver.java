@@ -1,5 +1,6 @@
 package app.home;
 
+import timber.log.Timber;
 import com.obdelix.android.R;
 import android.os.Handler;
 import android.os.Looper;
@@ -64,7 +65,7 @@ public final class HomeMessageObserver extends SuspendLambda implements Function
         HomeFragment homeFragment = this.fragment;
         HomeBinding binding = homeFragment.binding;
         Intrinsics.checkNotNull(binding);
-        V4.a_2.a.a("onSuccess: " + connectionState);
+        Timber.d("onSuccess: " + connectionState);
         // Removes the delayed callback from the earlier state so it cannot fire over the state
         // being drawn now.
         Handler messageHandler = homeFragment.handler;

@@ -1,5 +1,6 @@
 package app.home;
 
+import timber.log.Timber;
 import com.obdelix.android.R;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
@@ -55,7 +56,7 @@ public final class HomeStateObserver extends SuspendLambda implements Function2<
         HomeBinding binding = this.fragment.binding;
         // Throws if the fragment's view binding has already been cleared.
         Intrinsics.checkNotNull(binding);
-        V4.a_2.a.a("onLocationUpdate: " + loc);
+        Timber.d("onLocationUpdate: " + loc);
         TextView locationInfo = (TextView) binding.locationText;
         final Location current = loc.location;
         locationInfo.setClipToOutline(true);

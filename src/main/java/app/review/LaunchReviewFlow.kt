@@ -1,5 +1,6 @@
 package app.review
 
+import timber.log.Timber
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
@@ -24,13 +25,13 @@ fun MainActivity.LaunchReviewFlow(deps: ReviewManager) = suspend {
         // Resumes the coroutine once the review flow request completes
         task.addOnCompleteListener {
             if (!it.isSuccessful) {
-                V4.a_2.a.a("requestInAppReview failed: ${it.exception}")
+                Timber.d("requestInAppReview failed: ${it.exception}")
             }
             continuation.resume(if (it.isSuccessful) it.result else null)
         }
     }
     if (request != null) {
-        V4.a_2.a.a("launchReviewFlow: ReviewInfo: $request")
+        Timber.d("launchReviewFlow: ReviewInfo: $request")
         val flowTask = deps.launchReviewFlow(activity, request)
         val lListener = ReviewResultListener(activity)
         flowTask.addOnCompleteListener(lListener)
@@ -40,6 +41,6 @@ fun MainActivity.LaunchReviewFlow(deps: ReviewManager) = suspend {
 /** Logs how the review flow ended; Play does not tell whether a review was left. */
 class ReviewResultListener(val activity: MainActivity) : OnCompleteListener<Void> {
     override fun onComplete(task: Task<Void>) {
-        V4.a_2.a.a("launchReviewFlow: completed, successful = ${task.isSuccessful}")
+        Timber.d("launchReviewFlow: completed, successful = ${task.isSuccessful}")
     }
 }

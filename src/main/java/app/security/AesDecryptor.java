@@ -1,5 +1,6 @@
 package app.security;
 
+import timber.log.Timber;
 import android.util.Base64;
 
 import java.nio.charset.Charset;
@@ -14,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
-import logging.Log2;
 
 public final class AesDecryptor {
 
@@ -45,7 +45,7 @@ public final class AesDecryptor {
             byte[] decrypted = cipher.doFinal((byte[]) decoder.invoke(data));
             Intrinsics.checkNotNullExpressionValue(decrypted, "doFinal(...)");
             String str = new String(decrypted, charset);
-            Log2.INSTANCE.d("decrypt " + (System.currentTimeMillis() - currentTimeMillis) + "ms");
+            Timber.d("decrypt " + (System.currentTimeMillis() - currentTimeMillis) + "ms");
             return str;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -1,9 +1,9 @@
 package app.security
 
+import timber.log.Timber
 import app.infrastructure.remote.entity.response.SecResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import logging.Log2
 
 /**
  * Decrypts a [SecResponse] concurrently using 3 coroutines (one per field).
@@ -30,7 +30,7 @@ suspend fun CoroutineScope.decryptSecResponse(
     val secResponse = SecResponse(ca.await(), cert.await(), key.await())
     val elapsed = System.currentTimeMillis() - start
 
-    Log2.logger.info("decrypt all ${elapsed}ms")
+    Timber.i("decrypt all ${elapsed}ms")
 
     return secResponse
 }

@@ -1,5 +1,6 @@
 package app.infrastructure.compat;
 
+import timber.log.Timber;
 import http.HttpAuthenticator;
 import http.HttpResponse;
 import http.HttpRoute;
@@ -12,8 +13,6 @@ import app.tasks.SourceHolder;
 import app.tasks2.TaskImpl;
 import app.tasks2.TaskSupplier;
 
-import logging.Logger;
-import logging.Log2;
 
 import remote.RemoteServiceHolder;
 import remote.RemoteServices;
@@ -148,8 +147,7 @@ public final class MultiAdapter
     }
 
     public static RegisterAnonymousResponse fetchAnonymousToken() {
-        Logger log = Log2.logger;
-        log.log("Fetch anonymous token");
+        Timber.d("Fetch anonymous token");
         RegisterAnonymousResponse response = null;
         // Failures are logged and swallowed; callers get null instead of an exception.
         try {
@@ -164,9 +162,9 @@ public final class MultiAdapter
             ).execute().body;
             Intrinsics.checkNotNull(data);
             response = (RegisterAnonymousResponse) data;
-            log.log("Anonymous token fetched");
+            Timber.d("Anonymous token fetched");
         } catch (Exception e) {
-            Log2.logger.log("Anonymous token error", e);
+            Timber.d(e, "Anonymous token error");
         }
         return response;
     }
@@ -316,8 +314,7 @@ public final class MultiAdapter
     @Override
     public AuthorizedRequest authenticate(HttpRoute request, HttpResponse response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        Logger log = Log2.logger;
-        log.log("AuthInterceptor " + request + " " + response);
+        Timber.d("AuthInterceptor " + request + " " + response);
         // A retry that failed again, or a 401 on the token calls made below, gets no new token.
         if (response.priorResponse() != null || Thread.holdsLock(RemoteServices.lock)) {
             return null;
@@ -346,7 +343,7 @@ public final class MultiAdapter
                         .apply();
 
                 boolean valid = anonToken != null && anonToken.length() != 0;
-                log.log("New anonymous token exist " + valid);
+                Timber.d("New anonymous token exist " + valid);
             }
 
             // 2. Fetch fresh access token
@@ -355,7 +352,7 @@ public final class MultiAdapter
                     .putString("access_token", accessToken).apply();
 
             boolean validAccess = accessToken != null && accessToken.length() != 0;
-            log.log("New access token exist " + validAccess);
+            Timber.d("New access token exist " + validAccess);
 
             // 3. Build authenticated request
             return RemoteServices.authorizedRequest(response.request, accessToken);
@@ -548,8 +545,7 @@ public final class MultiAdapter
     }
 
     public String fetchAccessToken() {
-        Logger log = Log2.logger;
-        log.log("Fetch access token");
+        Timber.d("Fetch access token");
         String token = null;
 
         // Any exception, including an uninitialized service holder, is logged and turns into a
@@ -572,9 +568,9 @@ public final class MultiAdapter
             GetAccessTokenResponse tokenResponse = (GetAccessTokenResponse) data;
 
             token = tokenResponse.getValue();
-            log.log("Access token fetched");
+            Timber.d("Access token fetched");
         } catch (Exception e) {
-            Log2.logger.log("Access token error", e);
+            Timber.d(e, "Access token error");
         }
 
         return token;

@@ -1,5 +1,6 @@
 package app.location.jobs;
 
+import timber.log.Timber;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class SaveLocationCoroutine extends S3.i_2 implements Y3.p_2 {
     public final Object k(Object result) {
         ResultKt.throwOnFailure(result);
         // Logs the selection before storing it.
-        V4.a_2.a.a("onLocationSelected: " + this.locationIso);
+        Timber.d("onLocationSelected: " + this.locationIso);
         PreferencesStore preferencesStore = this.viewModel.prefs;
         preferencesStore.getClass();
         String locationIso = this.locationIso;

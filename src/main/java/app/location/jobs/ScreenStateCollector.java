@@ -1,5 +1,6 @@
 package app.location.jobs;
 
+import timber.log.Timber;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -52,7 +53,7 @@ public final class ScreenStateCollector extends S3.i_2 implements Y3.p_2 {
         // Rethrows if the resumed result carries a failure before any view is touched.
         ResultKt.throwOnFailure(result);
         ScreenState screenState = (ScreenState) this.state;
-        V4.a_2.a.a("screenStateFlow: " + screenState);
+        Timber.d("screenStateFlow: " + screenState);
         boolean isContent = screenState instanceof ContentState;
         LocationsFragment fragment = this.fragment;
         if (isContent) {

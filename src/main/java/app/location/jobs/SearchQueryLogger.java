@@ -1,5 +1,6 @@
 package app.location.jobs;
 
+import timber.log.Timber;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -36,7 +37,7 @@ public final class SearchQueryLogger extends S3.i_2 implements Y3.p_2 {
         ResultKt.throwOnFailure(result);
         String query = (String) this.query;
         // A null query is passed through to the log helper unchanged.
-        V4.a_2.a.a(a1_2.h("Search query: ", query));
+        Timber.d(a1_2.h("Search query: ", query));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.vpn.config
 
+import timber.log.Timber
 import app.domain.entities.Failure
 import app.domain.entities.IpLocationDomain
 import app.domain.entities.Result
 import app.domain.entities.Success
-import logging.Log2
 
 /**
  * Fetches user's IP address and country.
@@ -22,10 +22,10 @@ suspend fun fetchIpLocation(
             country = response.country,
         )
         // The logged text includes the user's IP address and country.
-        Log2.logger.info("IpLocation: $ipLocation")
+        Timber.i("IpLocation: $ipLocation")
         Success(ipLocation)
     } catch (th: Throwable) {
-        Log2.logger.error(th)
+        Timber.e(th)
         Failure(th)
     }
 }

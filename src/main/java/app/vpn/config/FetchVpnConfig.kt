@@ -1,5 +1,6 @@
 package app.vpn.config
 
+import timber.log.Timber
 import app.domain.entities.Failure
 import app.domain.entities.NoNetworkResult
 import app.domain.entities.Result
@@ -11,7 +12,6 @@ import app.infrastructure.remote.entity.response.SecResponse
 import app.security.decryptSecResponse
 import app.util.ViewUtils
 import app.vpn.data.ConnectionTimings
-import logging.Log2
 import network.get
 import network.post
 import kotlinx.coroutines.coroutineScope
@@ -36,21 +36,21 @@ suspend fun fetchVpnConfig(
     serverKey: String,
 ): Result {
     // serverKey and, later, the config's location and endpoint are logged; its key and password are not.
-    Log2.logger.info("getVpnConfig: $serverKey")
+    Timber.i("getVpnConfig: $serverKey")
 
     return try {
         // 1. Look up server from ServerCache
         val vpnServer = configRepo.fetchServer(serverKey)
         // A missing server becomes a Failure without making any network call.
         if (vpnServer == null) {
-            Log2.logger.warn("getVpnConfig: vpnServer is null")
+            Timber.w("getVpnConfig: vpnServer is null")
             return Failure(NullPointerException("vpnServer is null"))
         }
-        Log2.logger.info("getVpnConfig: vpnServer: $vpnServer")
+        Timber.i("getVpnConfig: vpnServer: $vpnServer")
 
         val host = vpnServer.host
         val port = vpnServer.port
-        Log2.logger.info("onServerFetched, host: $host")
+        Timber.i("onServerFetched, host: $host")
         // Each ConnectionTimings value is measured from startTime, so each one is the total
         // elapsed time, not the length of its own step.
         ConnectionTimings.endpoint = "$host:$port"
@@ -73,16 +73,16 @@ suspend fun fetchVpnConfig(
             accountStorage = configRepo.accountStorage,
             ownerId = ownerId,
         )
-        Log2.logger.info("onProxyAccessTokenFetched")
+        Timber.i("onProxyAccessTokenFetched")
         ConnectionTimings.proxyTokenMs =
             System.currentTimeMillis() - ConnectionTimings.startTime
-        Log2.logger.info("getVpnConfig: proxyAccessTokenDomain")
+        Timber.i("getVpnConfig: proxyAccessTokenDomain")
 
         // 4. Fetch SEC certificates
         val secResponse = configRepo.apiClient.get<SecResponse>(
             url = "https://backend.provider.example/rest/v1/security/certs",
         )
-        Log2.logger.info("onCertFetched")
+        Timber.i("onCertFetched")
         ConnectionTimings.certMs =
             System.currentTimeMillis() - ConnectionTimings.startTime
 
@@ -92,12 +92,12 @@ suspend fun fetchVpnConfig(
             // three fields finish or one of them fails.
             decryptSecResponse(configRepo.secDecryptor, secResponse)
         }
-        Log2.logger.info("onDecrypted")
+        Timber.i("onDecrypted")
         ConnectionTimings.decryptMs =
             System.currentTimeMillis() - ConnectionTimings.startTime
 
         // 6. Build domain config
-        Log2.logger.info("getVpnConfig: remoteConfigDomain")
+        Timber.i("getVpnConfig: remoteConfigDomain")
         // The iso comes from the token response, not from the server's location.
         val vpnConfigDomain = VpnConfig(
             iso = proxyAuthDomain.locationIso,
@@ -111,12 +111,12 @@ suspend fun fetchVpnConfig(
             password = proxyAuthDomain.password,
         )
 
-        Log2.logger.info("getVpnConfig: vpnConfigDomain: ${vpnConfigDomain.locationIso} ${vpnConfigDomain.host}:${vpnConfigDomain.port}")
+        Timber.i("getVpnConfig: vpnConfigDomain: ${vpnConfigDomain.locationIso} ${vpnConfigDomain.host}:${vpnConfigDomain.port}")
         // The VPN start reads this to tell a fresh config from one older than 25 minutes.
         ViewUtils.cachedTime = System.currentTimeMillis()
         Success(vpnConfigDomain)
     } catch (th: Throwable) {
-        Log2.logger.error(th)
+        Timber.e(th)
         // Only an unknown host is reported as no network; every other error, timeouts included,
         // becomes a Failure.
         if (th is UnknownHostException) NoNetworkResult else Failure(th)

@@ -1,5 +1,6 @@
 package app.vpn.config;
 
+import timber.log.Timber;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -13,9 +14,7 @@ import app.functions.BinaryFunction;
 
 import app.hashing.HashUtils;
 
-import app.log.Log2;
 
-import app.logger.DebugLogger;
 
 import app.domain.entities.LocationDomain;
 import app.domain.entities.ServerDomain;
@@ -64,9 +63,8 @@ public final class LocationServerSelector extends SuspendBlock implements Binary
     public final Object resume(Object obj) {
         // Resuming with a failure result rethrows it instead of running the lookup.
         ResultKt.throwOnFailure(obj);
-        DebugLogger logger = Log2.logger;
         String alias = this.$alias;
-        logger.log("getLocationServer: " + alias);
+        Timber.d("getLocationServer: " + alias);
         // A null alias, or an alias absent from the cache, yields null rather than an error.
         if (alias == null) {
             return null;
@@ -111,10 +109,10 @@ public final class LocationServerSelector extends SuspendBlock implements Binary
             }
             // Reached only when no running total reaches the drawn value.
             if (result == null) {
-                Log2.logger.log(Strings.concat("getLocationServer: ", alias, ", server list is empty. Returning..."));
+                Timber.d(Strings.concat("getLocationServer: ", alias, ", server list is empty. Returning..."));
                 return null;
             } else {
-                Log2.logger.log(HashUtils.appendAndToString(HashUtils.newBuilder("getLocationServer: ", alias, ", server: "), result.host, " is reachable"));
+                Timber.d(HashUtils.appendAndToString(HashUtils.newBuilder("getLocationServer: ", alias, ", server: "), result.host, " is reachable"));
                 return result;
             }
         } else {

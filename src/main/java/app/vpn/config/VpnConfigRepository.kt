@@ -1,5 +1,6 @@
 package app.vpn.config
 
+import timber.log.Timber
 import app.domain.entities.LocationDomain
 import app.domain.entities.ServerDomain
 import app.security.AesDecryptor
@@ -7,7 +8,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import logging.Log2
 import network.ApiClient
 import network.StatsApiClient
 import prefs.PreferencesStore
@@ -47,7 +47,7 @@ class VpnConfigRepository(
         // A cancelled caller stays cancelled; if loading fails, the stale map is returned, which
         // may be empty.
         if (th is CancellationException) throw th
-        Log2.logger.error(th)
+        Timber.e(th)
         ServerCache.locations
     }
 

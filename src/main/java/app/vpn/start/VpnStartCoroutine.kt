@@ -2,6 +2,7 @@
 
 package app.vpn.start
 
+import timber.log.Timber
 import app.vpn.AppVpnService
 import android.content.Intent
 import android.content.Context
@@ -11,7 +12,6 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import de.blinkt.openvpn.VpnProfile
-import logging.Log2 as Logging
 import app.vpn.data.ConnectionTimings
 
 // Loads the profile, stores it on the service and restarts the service with it.
@@ -55,8 +55,7 @@ internal class VpnStartCoroutine(public val service: AppVpnService, public val p
         val profile = o as VpnProfile?
         service.activeProfile = profile
         if (profile != null) {
-            val logger = Logging.logger
-            logger.log("onVpnStartConnection")
+            Timber.d("onVpnStartConnection")
             // Elapsed milliseconds since the recorded start, e.g. start 1000 and now 1250 gives
             // 250.
             ConnectionTimings.setupDuration = System.currentTimeMillis() - ConnectionTimings.startTime
@@ -67,7 +66,7 @@ internal class VpnStartCoroutine(public val service: AppVpnService, public val p
             // prefix.
             intent.putExtra("$packageName.profileUUID", profile.uuid.toString())
             intent.putExtra("$packageName.profileVersion", profile.version)
-            logger.log("newIntent = $intent")
+            Timber.d("newIntent = $intent")
             service.startConnection(intent, flags, startId)
         }
         return Unit

@@ -1,12 +1,12 @@
 package app.vpn.start
 
+import timber.log.Timber
 import com.obdelix.android.R
 import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import logging.Log2
 import app.util.ViewUtils
 import app.vpn.AppVpnService
 import app.vpn.data.ConnectionState
@@ -23,9 +23,9 @@ import kotlinx.serialization.json.Json
  */
 class VpnStateUpdateTask(private val service: AppVpnService, private val state: String?, val remoteAddresses: String?) {
     fun run() {
-        Log2.logger.info("onVpnStateUpdated: $state")
+        Timber.i("onVpnStateUpdated: $state")
         when (state) {
-            null -> { Log2.logger.error("onVpnStateUpdated not processed: $state") }
+            null -> { Timber.e("onVpnStateUpdated not processed: $state") }
             "CONNECTED" -> {
                 service.connectedTime = System.currentTimeMillis()
 
@@ -33,7 +33,7 @@ class VpnStateUpdateTask(private val service: AppVpnService, private val state: 
                 if (remoteAddresses != null) {
                     // the third comma-separated field holds the new address
                     val newIp = remoteAddresses.split(",").getOrNull(2)
-                    Log2.logger.info("newIp: $newIp")
+                    Timber.i("newIp: $newIp")
                     if (newIp != null) {
                         val patternIPv4: Pattern = Pattern.compile("^(\\d{1,3}\\.){3}\\d{1,3}\$")
                         val patternIPv6: Pattern = Pattern.compile("^([0-9a-fA-F]{1,4}:){7}[0-9a-fA-F]{1,4}\$")
@@ -45,7 +45,7 @@ class VpnStateUpdateTask(private val service: AppVpnService, private val state: 
                         }
                     }
                 }
-                Log2.logger.info("onConnected")
+                Timber.i("onConnected")
 
                 // Both this value and the "duration" below measure from connectionStarted, so they
                 // differ only by the few milliseconds between the two clock reads.
@@ -65,7 +65,7 @@ class VpnStateUpdateTask(private val service: AppVpnService, private val state: 
                     // Reached when no profile time was cached (0) or the cache is at least 25
                     // minutes old, e.g. 1,500,000 ms or more since cachedTime.
                     service.analytics().logEvent("connect_fail", mapOf("reason" to "RECONNECTING with outdated profile"))
-                    Log2.logger.info("onVpnStateUpdated: RECONNECTING failed")
+                    Timber.i("onVpnStateUpdated: RECONNECTING failed")
                     // This state is built fresh, so only connectionState and connectionData are
                     // set, with connectionEndTime stamped now; other fields take VpnState
                     // defaults.
@@ -77,7 +77,7 @@ class VpnStateUpdateTask(private val service: AppVpnService, private val state: 
                     )
                     val notificationController = service.notificationController
                     val fgIntent = Intent()
-                    Log2.logger.info("buildDisconnectedNotification: state = $disconnectedState")
+                    Timber.i("buildDisconnectedNotification: state = $disconnectedState")
 
                     val context = notificationController.context
                     // The activity is addressed by its class, so it resolves under any application id.
@@ -140,7 +140,7 @@ class VpnStateUpdateTask(private val service: AppVpnService, private val state: 
             }
 
             else -> {
-                Log2.logger.error("onVpnStateUpdated not processed: $state")
+                Timber.e("onVpnStateUpdated not processed: $state")
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.obdelix.android
 
+import timber.log.Timber
 import android.app.ActivityManager
 import android.app.ApplicationExitInfo
 import android.app.Notification
@@ -13,7 +14,6 @@ import crash.CrashlyticsRegistry
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import de.blinkt.openvpn.core.OpenVPNStatusService
 import di.AppInjector as AppComponent
-import logging.Log
 import startup.AppInitializer
 import status.VpnStatusMonitor
 import supplier.AppComponentSupplier
@@ -47,12 +47,12 @@ class App : android.app.Application(), ComponentOwner {
     ensureInjected()
 
     AppInitializer.init(this)
-    Log.plant(Logger())
+    Timber.plant(Logger())
     // Enables Crashlytics data collection
     CrashlyticsRegistry.getInstance().setCollectionEnabled(true)
 
 
-    Log.d("App.onCreate()")
+    Timber.d("App.onCreate()")
 
     // Notification channels exist only from API 26 (O); older versions post without them.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -105,7 +105,7 @@ class App : android.app.Application(), ComponentOwner {
                 NotificationManager.IMPORTANCE_DEFAULT
             )
         )
-        Log.d("Notification channels created")
+        Timber.d("Notification channels created")
       }
     }
 

@@ -17,7 +17,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import logging.Log
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -28,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubserver.BackendStub
+import timber.log.Timber
 
 /** The repository as the di builds it, against the backend stub (stubs/server). */
 @RunWith(RobolectricTestRunner::class)
@@ -62,8 +62,8 @@ class VpnConfigRepositoryTest {
     @Test
     fun vpnConfigCarriesTheDecryptedCertificates() {
         val logged = CopyOnWriteArrayList<String>()
-        Log.plant(object : Log.Tree {
-            override fun log(priority: Int, message: String, throwable: Throwable?) { logged += message }
+        Timber.plant(object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += message }
         })
         val result = runBlocking { fetchVpnConfig(repository, "US") }
 

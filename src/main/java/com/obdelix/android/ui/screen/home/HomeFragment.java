@@ -1,5 +1,6 @@
 package com.obdelix.android.ui.screen.home;
 
+import timber.log.Timber;
 import com.obdelix.android.R;
 import viewmodels.LazyViewModel;
 import viewmodels.OwnerProducer;
@@ -88,8 +89,6 @@ import hilt.Preconditions;
 
 import app.vpn.start.NotificationController;
 
-import logging.Logger;
-import logging.Log2;
 
 import vpn.VpnController;
 
@@ -214,10 +213,9 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
             if (extras != null) {
                 str = extras.getString("DISCONNECTED_STATE_KEY");
             }
-            Logger logger = Log2.logger;
-            logger.log(Strings.concat("onInitialDisconnectedState: ", str));
+            Timber.d(Strings.concat("onInitialDisconnectedState: ", str));
             HomeViewModel model = getViewModel();
-            logger.log(Strings.concat("onInitialErrorDisconnectedState: ", str));
+            Timber.d(Strings.concat("onInitialErrorDisconnectedState: ", str));
             NotificationController notificationController = model.notificationController;
             // Removes the notification posted with the null tag and id -50.
             new NotificationManagerCompat(notificationController.context).notificationManager.cancel(null, -50);

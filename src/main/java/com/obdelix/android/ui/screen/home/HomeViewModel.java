@@ -1,5 +1,6 @@
 package com.obdelix.android.ui.screen.home;
 
+import timber.log.Timber;
 import analytics.Analytics;
 
 import ui.UiUtils;
@@ -35,7 +36,6 @@ import app.vpn.start.NotificationController;
 
 import vpn.VpnController;
 
-import logging.Log2;
 
 /**
  * Home state: the selected location, the connected flag and the VPN state flow, with read-only
@@ -74,15 +74,15 @@ public final class HomeViewModel extends ViewModel {
         this.connectedState = connectedHolder;
         this.connected = new ReadOnlyState(connectedHolder);
         this.vpnState = new ReadOnlyState(vpnController.stateFlow);
-        Log2.logger.log("fixMandatoryPrefs called");
+        Timber.d("fixMandatoryPrefs called");
         SharedPreferences preferences = preferencesStore.sharedPreferences;
         String string = preferences.getString("anonymous_token", null);
         // Both the anonymous token and the owner id must be non-empty; otherwise all three
         // credentials are cleared so they get requested again.
         if (string != null && string.length() != 0 && (string = preferences.getString("owner_id", null)) != null && string.length() != 0) {
-            Log2.logger.log("fixMandatoryPrefs: all set");
+            Timber.d("fixMandatoryPrefs: all set");
         } else {
-            Log2.logger.log("fixMandatoryPrefs: should be requested");
+            Timber.d("fixMandatoryPrefs: should be requested");
             preferences.edit().putString("anonymous_token", null).apply();
             preferences.edit().putString("owner_id", null).apply();
             preferences.edit().putString("access_token", null).apply();

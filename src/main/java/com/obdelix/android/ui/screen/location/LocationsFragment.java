@@ -1,5 +1,6 @@
 package com.obdelix.android.ui.screen.location;
 
+import timber.log.Timber;
 import support.IntentRequest;
 import support.ProducerLambda;
 import support.ViewModelLazy;
@@ -70,7 +71,6 @@ import hiltlifecycle.HiltFactories;
 
 import locationclick.ActiveLocationClickListener;
 
-import logging.Log2;
 
 import navext.NavGraphs;
 import navext.NavigationLookup;
@@ -100,7 +100,7 @@ import app.location.jobs.IpStatusLoaderKt;
 
 /**
  * Lists locations and hands the chosen one back through a fragment result under "locationKey",
- * then navigates up. The binding is valid only between y() and onDestroyView().
+ * then navigates up. The binding is valid only between createView() and onDestroyView().
  */
 public final class LocationsFragment extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
@@ -150,11 +150,11 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
     }
 
     /**
-     * Runs after y(), so binding must be non-null here. "activeLocationIso" is null when there are
+     * Runs after createView(), so binding must be non-null here. "activeLocationIso" is null when there are
      * no arguments or no such key, and that possibly-null value goes to both the status collector
      * and the test button.
      */
-    public final void I(View view) {
+    public final void setUpView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         final FragmentLocationsBinding fragmentLocationsBinding = this.binding;
         Intrinsics.checkNotNull(fragmentLocationsBinding);
@@ -182,7 +182,7 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        I(view);
+        setUpView(view);
     }
 
     public final LocationsViewModel getViewModel() {
@@ -200,7 +200,7 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
             // The timestamp is taken before the context and service checks, so a call that returns
             // early still opens a new one-second window.
             this.lastHideKeyboardTime = jCurrentTimeMillis;
-            Log2.INSTANCE.d("hideKeyboard: hideKeyboard");
+            Timber.d("hideKeyboard: hideKeyboard");
             Context context = super.getContext();
             // Returns without hiding when the fragment has no host, or the service is missing or
             // of another type.
@@ -449,7 +449,7 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
      * Inflates without attaching to container. Each required child is looked up in turn, and i2
      * holds the id being checked so the exception can name the first missing view.
      */
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
         int i;
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewInflate = inflater.inflate(R.layout.fragment_locations, container, false);
@@ -551,7 +551,7 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return y(inflater, container);
+        return createView(inflater, container);
     }
 
     /**
