@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import com.obdelix.android.ui.screen.home.HomeFragment;
 import com.obdelix.android.ui.screen.home.view.ConnectButton;
@@ -93,7 +92,7 @@ public final class HomeMessageObserver extends SuspendLambda implements Function
                 connectedDuration.setText("");
                 HomeBinding binding2 = homeFragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((MotionLayout) binding2.motionLayout).transitionToEnd();
+                binding2.motionLayout.transitionToEnd();
             } else if (ordinal == 3) {
                 // Ordinal 3 only schedules work for 1500 ms later on the main thread. The handler
                 // is stored so the next emission cancels it.
@@ -124,7 +123,7 @@ public final class HomeMessageObserver extends SuspendLambda implements Function
                 if (duration > 0) {
                     HomeBinding binding3 = homeFragment.binding;
                     Intrinsics.checkNotNull(binding3);
-                    ((MotionLayout) binding3.motionLayout).transitionToEnd();
+                    binding3.motionLayout.transitionToEnd();
                 } else {
                     homeFragment.resetMotion();
                 }

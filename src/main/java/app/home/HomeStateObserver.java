@@ -5,6 +5,9 @@ import com.obdelix.android.R;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+
 import com.obdelix.android.ui.screen.home.HomeFragment;
 
 import kotlin.ResultKt;
@@ -13,6 +16,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import dimens.DimensKt;
 
 import location.Location;
 
@@ -60,14 +65,14 @@ public final class HomeStateObserver extends SuspendLambda implements Function2<
         TextView locationInfo = (TextView) binding.locationText;
         final Location current = loc.location;
         locationInfo.setClipToOutline(true);
-        locationInfo.setTextColor(z.c_2.a(locationInfo.getContext(), R.color.chip_text));
+        locationInfo.setTextColor(ContextCompat.getColor(locationInfo.getContext(), R.color.chip_text));
         locationInfo.setBackgroundResource(R.drawable.chip_background);
         locationInfo.setEnabled(true);
         Location lookup = Helpers.locationForIso(current.iso);
-        Drawable drawable = z.b_2.b(locationInfo.getContext(), lookup.iconRes);
+        Drawable drawable = AppCompatResources.getDrawable(locationInfo.getContext(), lookup.iconRes);
         if (drawable != null) {
             // setCompoundDrawables draws only drawables whose bounds are already set.
-            drawable.setBounds(0, 0, A1.g.X(24), A1.g.X(24));
+            drawable.setBounds(0, 0, DimensKt.getDp(24), DimensKt.getDp(24));
         } else {
             drawable = null;
         }

@@ -2,7 +2,6 @@ package app.home;
 
 import com.obdelix.android.R;
 import com.obdelix.android.ui.screen.home.HomeFragment;
-import com.obdelix.android.ui.screen.home.view.ConnectButton;
 
 import ui.HomeBinding;
 

@@ -1,6 +1,6 @@
 package app.domain.entities;
 
-import g4.m_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import helpers.HashUtils;
@@ -35,14 +35,14 @@ public final class VpnConfig {
     // Fills the OpenVPN client template; missing values become empty strings.
     public final String buildOvpnConfig() {
         String host = this.host;
-        String withHostAndPort = m_2.X(m_2.X("client\n remote %host% %port%\n dev tun\nproto tcp\ncipher AES-256-CBC\nsndbuf 0\nrcvbuf 0\nauth-user-pass\n<ca>\n%CA%\n</ca>\n<cert>\n%CERT%\n</cert>\n<key>\n%KEY%\n</key>\n",
-                "%host%", host == null ? "" : host), "%port%", this.port == null ? "" : String.valueOf(this.port));
+        String withHostAndPort = "client\n remote %host% %port%\n dev tun\nproto tcp\ncipher AES-256-CBC\nsndbuf 0\nrcvbuf 0\nauth-user-pass\n<ca>\n%CA%\n</ca>\n<cert>\n%CERT%\n</cert>\n<key>\n%KEY%\n</key>\n"
+                .replace("%host%", host == null ? "" : host).replace("%port%", this.port == null ? "" : String.valueOf(this.port));
         String ca = this.ca;
-        String withCa = m_2.X(withHostAndPort, "%CA%", ca == null ? "" : ca);
+        String withCa = withHostAndPort.replace("%CA%", ca == null ? "" : ca);
         String cert = this.cert;
-        String withCert = m_2.X(withCa, "%CERT%", cert == null ? "" : cert);
+        String withCert = withCa.replace("%CERT%", cert == null ? "" : cert);
         String key = this.key;
-        return m_2.X(withCert, "%KEY%", key == null ? "" : key);
+        return withCert.replace("%KEY%", key == null ? "" : key);
     }
 
     @Override
@@ -122,6 +122,6 @@ public final class VpnConfig {
         builder.append("',\n            |========================================\n            |");
         builder.append(buildOvpnConfig);
         builder.append("\n            |========================================\n            |)");
-        return g4.f_2.Q(builder.toString());
+        return StringsKt.trimMargin(builder.toString(), "|");
     }
 }

@@ -4,7 +4,6 @@ import timber.log.Timber;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import j.a1_2;
 
 /**
  * Coroutine that logs each search query it receives.
@@ -37,7 +36,7 @@ public final class SearchQueryLogger extends S3.i_2 implements Y3.p_2 {
         ResultKt.throwOnFailure(result);
         String query = (String) this.query;
         // A null query is passed through to the log helper unchanged.
-        Timber.d(a1_2.h("Search query: ", query));
+        Timber.d("Search query: " + query);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import app.coroutines.SuspendBlock;
 
 import app.functions.BinaryFunction;
 
-import app.hashing.HashUtils;
 
 
 
@@ -26,7 +25,6 @@ import app.ranges.IntStepRange;
 
 import app.scope.TaskScope;
 
-import app.text.Strings;
 
 import app.util.ViewUtils;
 
@@ -109,10 +107,10 @@ public final class LocationServerSelector extends SuspendBlock implements Binary
             }
             // Reached only when no running total reaches the drawn value.
             if (result == null) {
-                Timber.d(Strings.concat("getLocationServer: ", alias, ", server list is empty. Returning..."));
+                Timber.d("getLocationServer: " + alias + ", server list is empty. Returning...");
                 return null;
             } else {
-                Timber.d(HashUtils.appendAndToString(HashUtils.newBuilder("getLocationServer: ", alias, ", server: "), result.host, " is reachable"));
+                Timber.d("getLocationServer: " + alias + ", server: " + result.host + " is reachable");
                 return result;
             }
         } else {

@@ -35,13 +35,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentKt;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.PreAttachRegistration;
 import androidx.fragment.app.ResultContract;
 import androidx.fragment.app.ResultLauncher;
@@ -74,7 +72,6 @@ import lambdas.HomeResultHandler;
 
 import listeners.FragmentClickListener;
 
-import support.Strings;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -186,7 +183,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         Intrinsics.checkNotNullParameter(view, "view");
         HomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((ConnectButton) binding.connectButton).setOnClickListener(new SafeClickListener(new ClickAction(new HomeClickAction(this, 0))));
+        binding.connectButton.setOnClickListener(new SafeClickListener(new ClickAction(new HomeClickAction(this, 0))));
         Context context = requireActivity();
         HomeBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
@@ -201,10 +198,10 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, HomeLifecycleCollectorKt.HomeLifecycleCollector(this), 3);
         HomeBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        ((ImageButton) binding3.menuButton).setOnClickListener(new FragmentClickListener(3, this));
+        binding3.menuButton.setOnClickListener(new FragmentClickListener(3, this));
         HomeBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
-        ((TextView) binding4.locationText).setOnClickListener(new SafeClickListener(new ClickAction(new HomeClickAction(this, 1))));
+        binding4.locationText.setOnClickListener(new SafeClickListener(new ClickAction(new HomeClickAction(this, 1))));
         FragmentKt.setFragmentResultListener(this, "locationKey", new HomeResultHandler(3, this));
         Intent intent = requireActivity().getIntent();
         if (intent != null) {
@@ -213,9 +210,9 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
             if (extras != null) {
                 str = extras.getString("DISCONNECTED_STATE_KEY");
             }
-            Timber.d(Strings.concat("onInitialDisconnectedState: ", str));
+            Timber.d("onInitialDisconnectedState: " + str);
             HomeViewModel model = getViewModel();
-            Timber.d(Strings.concat("onInitialErrorDisconnectedState: ", str));
+            Timber.d("onInitialErrorDisconnectedState: " + str);
             NotificationController notificationController = model.notificationController;
             // Removes the notification posted with the null tag and id -50.
             new NotificationManagerCompat(notificationController.context).notificationManager.cancel(null, -50);
@@ -243,8 +240,8 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
     public final void resetMotion() {
         HomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((MotionLayout) binding.motionLayout).setProgress(0.0f);
-        ((ConnectedStatusView) binding.connectedStatusView).reset();
+        binding.motionLayout.setProgress(0.0f);
+        binding.connectedStatusView.reset();
     }
 
     /**
@@ -334,7 +331,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
                 FrameLayout statusContainer = (FrameLayout) UiUtils.findChildViewById(view, R.id.status_container);
                 if (statusContainer != null) {
                     missingId = R.id.logo;
-                    if ((ImageView) UiUtils.findChildViewById(view, R.id.logo) != null) {
+                    if (UiUtils.findChildViewById(view, R.id.logo) != null) {
                         missingId = R.id.menu_button;
                         ImageButton menuButton = (ImageButton) UiUtils.findChildViewById(view, R.id.menu_button);
                         if (menuButton != null) {
@@ -369,13 +366,13 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
                                             int width = UiUtils.contentWidth(resources1);
                                             HomeBinding binding = this.binding;
                                             Intrinsics.checkNotNull(binding);
-                                            ((ConnectedStatusView) binding.connectedStatusView).getLayoutParams().width = width;
+                                            binding.connectedStatusView.getLayoutParams().width = width;
                                             HomeBinding binding2 = this.binding;
                                             Intrinsics.checkNotNull(binding2);
-                                            ((FrameLayout) binding2.statusContainer).getLayoutParams().width = width;
+                                            binding2.statusContainer.getLayoutParams().width = width;
                                             HomeBinding binding3 = this.binding;
                                             Intrinsics.checkNotNull(binding3);
-                                            ((TextView) binding3.locationText).getLayoutParams().width = width;
+                                            binding3.locationText.getLayoutParams().width = width;
                                             HomeBinding binding4 = this.binding;
                                             Intrinsics.checkNotNull(binding4);
                                             Resources resources2 = getResources();
@@ -385,7 +382,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
                                             // portrait gives 324 px.
                                             double scale = resources2.getConfiguration().orientation == 2 ? 0.2 : 0.3;
                                             int buttonSize = (int) (resources2.getDisplayMetrics().widthPixels * scale);
-                                            ((ConnectButton) binding4.connectButton).setSize(buttonSize);
+                                            binding4.connectButton.setSize(buttonSize);
                                         }
                                         HomeBinding binding = this.binding;
                                         Intrinsics.checkNotNull(binding);
@@ -411,7 +408,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         super.onDestroyView();
         HomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((ConnectButton) binding.connectButton).release();
+        binding.connectButton.release();
         HomeBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         ConnectedStatusView statusView = (ConnectedStatusView) binding2.connectedStatusView;
