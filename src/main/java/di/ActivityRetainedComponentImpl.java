@@ -1,8 +1,8 @@
 package di;
 
-import caching.SingleInstance;
+import dagger.internal.DoubleCheck;
 import generated.GeneratedMarker;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import android.app.Activity;
 
@@ -16,13 +16,13 @@ public final class ActivityRetainedComponentImpl
     public final ActivityRetainedComponentImpl self = this;
 
     public final SingletonComponentImpl singletonImpl;
-    public final InstanceProvider stateProvider;
+    public final Provider stateProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonImpl) {
         this.singletonImpl = singletonImpl;
-        // Wrapped through SingleInstance.wrap; the bare factory would create a fresh RetainedState
+        // Wrapped through DoubleCheck.provider; the bare factory would create a fresh RetainedState
         // on each get().
-        this.stateProvider = SingleInstance.wrap(new ProviderFactory());
+        this.stateProvider = DoubleCheck.provider(new ProviderFactory());
     }
 
     @Override

@@ -1,12 +1,12 @@
 package di;
 
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new RetainedState on every get(); any reuse comes from the wrapping caller.
  */
-public final class ProviderFactory implements InstanceProvider {
+public final class ProviderFactory implements Provider {
 
     @Override
     public Object get() {

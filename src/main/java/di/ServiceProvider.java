@@ -7,6 +7,7 @@ import collections.ArrayAsList;
 import app.infrastructure.compat.MultiAdapter;
 import app.vpn.config.VpnConfigRepository;
 import converter.ConverterFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import coroutines.AppCoroutineScopeProvider;
 import durations.Durations;
 import http.ContentType;
@@ -21,17 +22,17 @@ import network.NetworkModule;
 import network.StatsApiClient;
 import vpn.VpnController;
 import prefs.PreferencesStore;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 import request.MediaTypeFactory;
 import app.security.AesDecryptor;
 import serialization.JsonFormat;
 import app.vpn.start.NotificationController;
 import storage.AccountStorage;
-import text.TextEncoding;
 
 import android.content.Context;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -41,7 +42,7 @@ import java.util.regex.Pattern;
  * Builds the binding chosen by providerId; the id-to-field mapping lives in
  * SingletonComponentImpl, and an unknown id throws AssertionError.
  */
-public final class ServiceProvider implements InstanceProvider {
+public final class ServiceProvider implements Provider {
     public final SingletonComponentImpl singletonImpl;
     public final int providerId;
 
@@ -58,7 +59,7 @@ public final class ServiceProvider implements InstanceProvider {
                 // Analytics wraps two child instances created with codes 1 and 2; the singleton
                 // field named interceptors holds this result.
                 Analytics[] analytics = new Analytics[2];
-                Context context = singletonImpl.applicationModule.context;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationModule);
                 analytics[0] = new Analytics(context, 1);
                 analytics[1] = new Analytics(context, 2);
                 ArrayAsList asList = new ArrayAsList(analytics, true);
@@ -66,7 +67,7 @@ public final class ServiceProvider implements InstanceProvider {
                 return new Analytics(list);
             }
             case 1: {
-                return new PreferencesStore(singletonImpl.applicationModule.context);
+                return new PreferencesStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationModule));
             }
             case 2: {
                 return new AppCoroutineScopeProvider();
@@ -167,9 +168,9 @@ public final class ServiceProvider implements InstanceProvider {
             case 8: {
                 // Both UUIDs are name-based (MD5, version 3), so they are identical on every run:
                 // one depends on the package name, the other on a fixed string.
-                String packageName = singletonImpl.applicationModule.context.getPackageName();
+                String packageName = ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationModule).getPackageName();
                 Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
-                Charset charset = TextEncoding.charset;
+                Charset charset = StandardCharsets.UTF_8;
                 byte[] bytes = packageName.getBytes(charset);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 String uuid = UUID.nameUUIDFromBytes(bytes).toString();
@@ -184,14 +185,14 @@ public final class ServiceProvider implements InstanceProvider {
                 return new AccountStorage();
             }
             case 10: {
-                Context context = singletonImpl.applicationModule.context;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationModule);
                 // Needs the notificationController singleton, built by case 11.
                 NotificationController notificationController = (NotificationController) singletonImpl.notificationController.get();
                 Intrinsics.checkNotNullParameter(notificationController, "notificationController");
                 return new VpnController(context, notificationController);
             }
             case 11: {
-                Context context = singletonImpl.applicationModule.context;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationModule);
                 return new NotificationController(context);
             }
             default: {

@@ -1,10 +1,10 @@
 package di;
 
 import application.ApplicationEntry;
-import appmodule.ContextModule;
-import caching.SingleInstance;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
 import generated.GeneratedMarker;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import android.app.Service;
 
@@ -19,7 +19,7 @@ import java.util.Set;
 
 /**
  * Application-wide component; every binding is a ServiceProvider id wrapped by
- * SingleInstance.wrap.
+ * DoubleCheck.provider.
  */
 public final class SingletonComponentImpl
         implements AppInjector, ApplicationEntry, dagger.hilt.android.internal.managers.d,
@@ -27,38 +27,38 @@ public final class SingletonComponentImpl
 
     public final SingletonComponentImpl self = this;
 
-    public final ContextModule applicationModule;
-    public final InstanceProvider interceptors;
-    public final InstanceProvider prefs;
-    public final InstanceProvider appScope;
-    public final InstanceProvider okHttpClient;
-    public final InstanceProvider json;
-    public final InstanceProvider mainApi;
-    public final InstanceProvider geoApi;
-    public final InstanceProvider deviceIds;
-    public final InstanceProvider buildInfo;
-    public final InstanceProvider repository;
-    public final InstanceProvider notificationController;
-    public final InstanceProvider notifications;
+    public final ApplicationContextModule applicationModule;
+    public final Provider interceptors;
+    public final Provider prefs;
+    public final Provider appScope;
+    public final Provider okHttpClient;
+    public final Provider json;
+    public final Provider mainApi;
+    public final Provider geoApi;
+    public final Provider deviceIds;
+    public final Provider buildInfo;
+    public final Provider repository;
+    public final Provider notificationController;
+    public final Provider notifications;
 
-    public SingletonComponentImpl(ContextModule applicationModule) {
+    public SingletonComponentImpl(ApplicationContextModule applicationModule) {
         this.applicationModule = applicationModule;
         // ServiceProvider reads these fields only inside get(), so assignment order need not
         // follow dependency order, but no get() may run before the constructor finishes.
-        this.interceptors = SingleInstance.wrap(new ServiceProvider(this, 0));
-        this.prefs = SingleInstance.wrap(new ServiceProvider(this, 1));
-        this.appScope = SingleInstance.wrap(new ServiceProvider(this, 2));
+        this.interceptors = DoubleCheck.provider(new ServiceProvider(this, 0));
+        this.prefs = DoubleCheck.provider(new ServiceProvider(this, 1));
+        this.appScope = DoubleCheck.provider(new ServiceProvider(this, 2));
         // Ids do not follow field order: okHttpClient is 5, json 6, mainApi 4, geoApi 7,
         // repository 3, notifications 10.
-        this.okHttpClient = SingleInstance.wrap(new ServiceProvider(this, 5));
-        this.json = SingleInstance.wrap(new ServiceProvider(this, 6));
-        this.mainApi = SingleInstance.wrap(new ServiceProvider(this, 4));
-        this.geoApi = SingleInstance.wrap(new ServiceProvider(this, 7));
-        this.deviceIds = SingleInstance.wrap(new ServiceProvider(this, 8));
-        this.buildInfo = SingleInstance.wrap(new ServiceProvider(this, 9));
-        this.repository = SingleInstance.wrap(new ServiceProvider(this, 3));
-        this.notificationController = SingleInstance.wrap(new ServiceProvider(this, 11));
-        this.notifications = SingleInstance.wrap(new ServiceProvider(this, 10));
+        this.okHttpClient = DoubleCheck.provider(new ServiceProvider(this, 5));
+        this.json = DoubleCheck.provider(new ServiceProvider(this, 6));
+        this.mainApi = DoubleCheck.provider(new ServiceProvider(this, 4));
+        this.geoApi = DoubleCheck.provider(new ServiceProvider(this, 7));
+        this.deviceIds = DoubleCheck.provider(new ServiceProvider(this, 8));
+        this.buildInfo = DoubleCheck.provider(new ServiceProvider(this, 9));
+        this.repository = DoubleCheck.provider(new ServiceProvider(this, 3));
+        this.notificationController = DoubleCheck.provider(new ServiceProvider(this, 11));
+        this.notifications = DoubleCheck.provider(new ServiceProvider(this, 10));
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.vpn.config.VpnConfigRepository;
 import coroutines.AppCoroutineScopeProvider;
 import vpn.VpnController;
 import prefs.PreferencesStore;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 import app.vpn.start.NotificationController;
 import scopes.ViewModelScope;
 import scopes.ViewModelScopes;
@@ -21,7 +21,7 @@ import com.obdelix.android.ui.screen.location.LocationsViewModel;
  * Creates a new view model per get(): 0 is home, 1 is locations, 2 is main; other ids throw
  * AssertionError.
  */
-public final class ViewModelFactoryProvider implements InstanceProvider {
+public final class ViewModelFactoryProvider implements Provider {
     public final SingletonComponentImpl singletonImpl;
     public final ViewModelComponentImpl componentImpl;
     public final int viewModelId;

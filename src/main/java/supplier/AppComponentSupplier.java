@@ -3,7 +3,7 @@ package supplier;
 import android.app.Application;
 import android.util.Log;
 
-import appmodule.ContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
@@ -20,7 +20,7 @@ public final class AppComponentSupplier implements ComponentSupplier {
 
     @Override
     public Object get() {
-        SingletonComponentImpl component = new SingletonComponentImpl(new ContextModule(application));
+        SingletonComponentImpl component = new SingletonComponentImpl(new ApplicationContextModule(application));
         // Logged straight to the Android log: the app's logger is planted after injection.
         Log.i("App", "Singleton component built");
         return component;

@@ -2,7 +2,7 @@ package app.infrastructure.compat
 
 import app.vpn.config.ServerCache
 import app.vpn.config.VpnConfigRepository
-import appmodule.ContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import di.SingletonComponentImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -23,7 +23,7 @@ class MultiAdapterTest {
     // Up before the clients below are built: they trust the certificate the stub makes when it starts.
     init { BackendStub.start() }
 
-    private val component = SingletonComponentImpl(ContextModule(RuntimeEnvironment.getApplication()))
+    private val component = SingletonComponentImpl(ApplicationContextModule(RuntimeEnvironment.getApplication()))
     private val repository = component.repository.get() as VpnConfigRepository
     private val prefs = (component.prefs.get() as PreferencesStore).sharedPreferences
     private val countries = "metrics.provider.example/api/rest/v2/entrypoints/countries"

@@ -7,7 +7,7 @@ import app.domain.entities.ServerDomain
 import app.domain.entities.Success
 import app.domain.entities.VpnConfig
 import app.util.ViewUtils
-import appmodule.ContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import di.SingletonComponentImpl
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
@@ -37,7 +37,7 @@ class VpnConfigRepositoryTest {
     init { BackendStub.start() }
 
     private val data = Json.parseToJsonElement(File("stubs/server/data/backend.json").readText()).jsonObject
-    private val repository = SingletonComponentImpl(ContextModule(RuntimeEnvironment.getApplication()))
+    private val repository = SingletonComponentImpl(ApplicationContextModule(RuntimeEnvironment.getApplication()))
         .repository.get() as VpnConfigRepository
 
     @Before
