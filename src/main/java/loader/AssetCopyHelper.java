@@ -88,7 +88,6 @@ public final class AssetCopyHelper {
      * thread.
      */
     public void dispatchCallback(int code, Serializable arg) {
-        DispatchTask task = new DispatchTask(this, code, arg);
-        executor.execute(task);
+        executor.execute(new DispatchTask(this, code, arg));
     }
 }

@@ -13,10 +13,10 @@ import java.util.concurrent.ThreadLocalRandom;
  */
 public final class RandomSource extends BaseRandom {
     @Override
-    public final int nextInt(int i, int i2) {
-        // Lower bound is inclusive and upper bound exclusive; ThreadLocalRandom throws when i is
-        // not less than i2.
-        return ThreadLocalRandom.current().nextInt(i, i2);
+    public final int nextInt(int from, int until) {
+        // Lower bound is inclusive and upper bound exclusive; ThreadLocalRandom throws when from is
+        // not less than until.
+        return ThreadLocalRandom.current().nextInt(from, until);
     }
 
     @Override

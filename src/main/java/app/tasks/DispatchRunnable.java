@@ -75,9 +75,9 @@ public final class DispatchRunnable implements Runnable {
         this.kind = kind;
     }
 
-    public DispatchRunnable(int kind, Object obj) {
+    public DispatchRunnable(int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     /**
@@ -329,7 +329,7 @@ public final class DispatchRunnable implements Runnable {
                             long uptimeMillis = SystemClock.uptimeMillis();
                             // Action 3 is ACTION_CANCEL, sent once so the view drops its
                             // in-progress touch before scrolling starts.
-                            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                             view.onTouchEvent(cancelEvent);
                             cancelEvent.recycle();
                         }
@@ -358,7 +358,7 @@ public final class DispatchRunnable implements Runnable {
         
             case 12: 
                 View inputView = (View) target;
-                ((InputMethodManager) inputView.getContext().getSystemService("input_method")).showSoftInput(inputView, 1);
+                ((InputMethodManager) inputView.getContext().getSystemService("input_method")).showSoftInput(inputView, InputMethodManager.SHOW_IMPLICIT);
                 return;
             case 13: 
                 try {

@@ -53,63 +53,55 @@ public final class GuardedListener implements Dispatcher, SuccessListener, Failu
         switch (this.kind) {
             case 0:
                 if (task.canceled) {
-                    Object obj = this.lock;
-                    boolean z = false;
-                    synchronized(obj) {
+                    boolean cancelListenerCleared = false;
+                    synchronized(this.lock) {
                         if (((CancelListener)listener) == null) {
-                            z = true;
+                            cancelListenerCleared = true;
                         }
                     }
-                    if (!z) {
+                    if (!cancelListenerCleared) {
                         this.executor.execute(new DispatchRunnable(6, this));
                     }
                     return;
                 }
                 return;
             case 1:
-                Object obj2 = this.lock;
-                synchronized(obj2) {
+                synchronized(this.lock) {
                 }
-                CallbackRunnable runnable = new CallbackRunnable(this, task, 19, false);
-                this.executor.execute(runnable);
+                this.executor.execute(new CallbackRunnable(this, task, 19, false));
                 return;
             case 2:
                 if (task.isSuccessful() || task.canceled) {
                     return;
                 }
-                Object obj3 = this.lock;
-                boolean z3 = false;
-                synchronized(obj3) {
+                boolean failureListenerCleared = false;
+                synchronized(this.lock) {
                     if (((FailureListener)listener) == null) {
-                        z3 = true;
+                        failureListenerCleared = true;
                     }
                 }
-                if (z3) {
+                if (failureListenerCleared) {
                     return;
                 }
-                CallbackRunnable runnable2 = new CallbackRunnable(this, task, 20, false);
-                this.executor.execute(runnable2);
+                this.executor.execute(new CallbackRunnable(this, task, 20, false));
                 return;
             case 3:
                 if (task.isSuccessful()) {
-                    Object obj4 = this.lock;
-                    boolean z4 = false;
-                    synchronized(obj4) {
+                    boolean successListenerCleared = false;
+                    synchronized(this.lock) {
                         if (((SuccessListener)listener) == null) {
-                            z4 = true;
+                            successListenerCleared = true;
                         }
                     }
-                    if (z4) {
+                    if (successListenerCleared) {
                         return;
                     }
-                    CallbackRunnable runnable3 = new CallbackRunnable(this, task, 21, false);
-                    this.executor.execute(runnable3);
+                    this.executor.execute(new CallbackRunnable(this, task, 21, false));
                     return;
                 }
                 return;
             default:
-                CallbackRunnable runnable4 = new CallbackRunnable(this, task, 22, false);
-                this.executor.execute(runnable4);
+                this.executor.execute(new CallbackRunnable(this, task, 22, false));
                 return;
         }
     }

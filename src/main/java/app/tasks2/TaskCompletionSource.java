@@ -6,8 +6,7 @@ public final class TaskCompletionSource {
     public final TaskImpl task;
 
     public TaskCompletionSource() {
-        TaskImpl newTask = new TaskImpl();
-        this.task = newTask;
+        this.task = new TaskImpl();
     }
 
     public final void setException(Exception e) {

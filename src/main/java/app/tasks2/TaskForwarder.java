@@ -22,12 +22,10 @@ public final class TaskForwarder implements Dispatcher, SuccessListener, Failure
     public final void dispatch(TaskImpl task) {
         switch (this.kind) {
             case 0:
-                CallbackRunnable runnable = new CallbackRunnable(this, task, 17, false);
-                this.listener.execute(runnable);
+                this.listener.execute(new CallbackRunnable(this, task, 17, false));
                 return;
             default:
-                CallbackRunnable runnable2 = new CallbackRunnable(this, task, 18, false);
-                this.listener.execute(runnable2);
+                this.listener.execute(new CallbackRunnable(this, task, 18, false));
                 return;
         }
     }

@@ -57,7 +57,7 @@ public abstract class ViewUtils {
         return 0;
     }
 
-    public void onViewCaptured(View view, int n) {
+    public void onViewCaptured(View view, int activePointerId) {
     }
 
     public abstract int clampViewPositionHorizontal(View view, int position);
@@ -208,17 +208,17 @@ public abstract class ViewUtils {
         }
     }
 
-    public static final void logMessage(E4.a_2 message, E4.c_2 level, String name) {
+    public static final void logMessage(E4.a_2 task, E4.c_2 queue, String message) {
         d.h.getClass();
-        d.j.fine(level.b + " " + String.format("%-22s", Arrays.copyOf(new Object[]{name}, 1)) + ": " + message.a);
+        d.j.fine(queue.b + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": " + task.a);
     }
 
     /**
      * Rounds to the nearest unit and pads to width 6, e.g. 1,500,000 ns gives "     2 ms";
      * negative values round away from zero the same way.
      */
-    public static final String formatDuration(long offset) {
-        return String.format("%6s", Arrays.copyOf(new Object[]{offset > -999500000L ? (offset > -999500L ? (offset > 0L ? (offset < 999500L ? (offset + 500L) / 1000L + " \u00b5s" : (offset < 999500000L ? (offset + 500000L) / 1000000L + " ms" : (offset + 500000000L) / 1000000000L + " s ")) : (offset - 500L) / 1000L + " \u00b5s") : (offset - 500000L) / 1000000L + " ms") : (offset - 500000000L) / 1000000000L + " s "}, 1));
+    public static final String formatDuration(long nanos) {
+        return String.format("%6s", Arrays.copyOf(new Object[]{nanos > -999500000L ? (nanos > -999500L ? (nanos > 0L ? (nanos < 999500L ? (nanos + 500L) / 1000L + " \u00b5s" : (nanos < 999500000L ? (nanos + 500000L) / 1000000L + " ms" : (nanos + 500000000L) / 1000000000L + " s ")) : (nanos - 500L) / 1000L + " \u00b5s") : (nanos - 500000L) / 1000000L + " ms") : (nanos - 500000000L) / 1000000000L + " s "}, 1));
     }
 
     public static boolean isInstantApp2(Context context) {
@@ -252,9 +252,9 @@ public abstract class ViewUtils {
         }
     }
 
-    public static float getEdgeDistance(EdgeEffect edgeeffect) {
+    public static float getEdgeDistance(EdgeEffect edgeEffect) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return P.e_2.b(edgeeffect);
+            return P.e_2.b(edgeEffect);
         }
         return 0.0f;
     }
@@ -263,14 +263,14 @@ public abstract class ViewUtils {
         return O0_2.b().c(context, resId);
     }
 
-    public static float onPullDistance(EdgeEffect edgeeffect, float n, float n2) {
+    public static float onPullDistance(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return P.e_2.c(edgeeffect, n, n2);
+            return P.e_2.c(edgeEffect, deltaDistance, displacement);
         }
-        P.d.a(edgeeffect, n, n2);
+        P.d.a(edgeEffect, deltaDistance, displacement);
         // Below API 31 the pull is always applied in full, so the whole requested distance is
         // reported as consumed.
-        return n;
+        return deltaDistance;
     }
 
     // Applies the initializer to a fresh C_2 and copies the collected values into a B_2.

@@ -41,26 +41,26 @@ import java.util.NoSuchElementException;
 public final class LocationServerSelector extends SuspendBlock implements BinaryFunction {
     public final String $alias;
 
-    public LocationServerSelector(String str, Resumable continuation) {
+    public LocationServerSelector(String alias, Resumable continuation) {
         super(2, continuation);
-        this.$alias = str;
+        this.$alias = alias;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Resumable create(Resumable continuation, Object value) {
         return new LocationServerSelector(this.$alias, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        TaskScope scope = (TaskScope) obj;
-        return ((LocationServerSelector) create((Resumable) obj2, scope)).resume(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuation) {
+        TaskScope scope = (TaskScope) scopeArg;
+        return ((LocationServerSelector) create((Resumable) continuation, scope)).resume(Unit.INSTANCE);
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object resume(Object resumeValue) {
         // Resuming with a failure result rethrows it instead of running the lookup.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(resumeValue);
         String alias = this.$alias;
         Timber.d("getLocationServer: " + alias);
         // A null alias, or an alias absent from the cache, yields null rather than an error.
@@ -72,10 +72,10 @@ public final class LocationServerSelector extends SuspendBlock implements Binary
             return null;
         }
         // Works on a copy, so the cached domain's server collection is never modified here.
-        ArrayList sorted = CollectionUtils.toArrayList((Collection) domain.servers);
-        if (!sorted.isEmpty()) {
+        ArrayList servers = CollectionUtils.toArrayList((Collection) domain.servers);
+        if (!servers.isEmpty()) {
             int sum = 0;
-            for (ServerDomain server : (ArrayList<ServerDomain>) sorted) {
+            for (ServerDomain server : (ArrayList<ServerDomain>) servers) {
                 sum += server.weight;
             }
             // Inclusive range 1..sum. For example, weights 3 and 1 give 1..4: values 1 to 3 pick
@@ -87,19 +87,19 @@ public final class LocationServerSelector extends SuspendBlock implements Binary
             // NoSuchElementException rather than as a null result.
             try {
                 randomInt = ViewUtils.nextIntInRange(random, range);
-            } catch (IllegalArgumentException e2) {
-                throw new NoSuchElementException(e2.getMessage());
+            } catch (IllegalArgumentException e) {
+                throw new NoSuchElementException(e.getMessage());
             }
             // Weighted pick: the first server whose cumulative weight reaches the random value.
             ServerDomain result;
-            Iterator it2 = sorted.iterator();
+            Iterator iterator = servers.iterator();
             int cumulativeWeight = 0;
             while (true) {
-                if (!it2.hasNext()) {
+                if (!iterator.hasNext()) {
                     result = null;
                     break;
                 }
-                result = (ServerDomain) it2.next();
+                result = (ServerDomain) iterator.next();
                 cumulativeWeight += result.weight;
                 if (randomInt <= cumulativeWeight) {
                     break;

@@ -17,8 +17,8 @@ public final class ResumeViaCheck extends ContinuationFrame {
     }
 
     @Override
-    public final Object resume(Object obj) {
-        this.value = obj;
+    public final Object resume(Object result) {
+        this.value = result;
         // The sign bit marks this frame as resumed rather than a fresh call.
         this.labelState |= Integer.MIN_VALUE;
         return this.owner.loadLocations(this);

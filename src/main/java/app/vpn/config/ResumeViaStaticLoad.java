@@ -18,8 +18,8 @@ public final class ResumeViaStaticLoad extends ContinuationFrame {
     }
 
     @Override
-    public final Object resume(Object obj) {
-        this.value = obj;
+    public final Object resume(Object result) {
+        this.value = result;
         // Setting the sign bit marks this frame as resumed, so fetchServer continues from its
         // saved state.
         this.labelState |= Integer.MIN_VALUE;
