@@ -26,10 +26,10 @@ public final class LocationDomain {
     }
 
     // Bit 2 of flags selects the default (empty) name; servers always start empty.
-    public LocationDomain(String string, int flags, String str) {
-        // With bit 2 set the str argument is ignored, so callers may pass anything for it; q_2.l
+    public LocationDomain(String iso, int flags, String name) {
+        // With bit 2 set the name argument is ignored, so callers may pass anything for it; q_2.l
         // supplies the starting server list.
-        this(string, (flags & 2) != 0 ? "" : str, q_2.l);
+        this(iso, (flags & 2) != 0 ? "" : name, q_2.l);
     }
 
     @Override

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Success extends Result {
     public final Object data;
 
-    public Success(Object object) {
-        this.data = object;
+    public Success(Object data) {
+        this.data = data;
     }
 
     @Override
@@ -29,9 +29,9 @@ public final class Success extends Result {
 
     @Override
     public final int hashCode() {
-        Object object = this.data;
+        Object data = this.data;
         // Null data hashes to 0, keeping hashCode consistent with equals on two null payloads.
-        return object == null ? 0 : object.hashCode();
+        return data == null ? 0 : data.hashCode();
     }
 
     @Override

@@ -25,17 +25,17 @@ public final class ConnectionData {
      * Positional argument order: start, end, originalIp, originalLocationIso, surfFrom,
      * surfFromLocationIso, inn, out, diffIn, diffOut.
      */
-    public ConnectionData(long j, long j2, String str, String str2, String str3, String str4, long j3, long j4, long j5, long j6) {
-        this.connectionStartTime = j;
-        this.connectionEndTime = j2;
-        this.originalIp = str;
-        this.originalLocationIso = str2;
-        this.surfFrom = str3;
-        this.surfFromLocationIso = str4;
-        this.inn = j3;
-        this.out = j4;
-        this.diffIn = j5;
-        this.diffOut = j6;
+    public ConnectionData(long connectionStartTime, long connectionEndTime, String originalIp, String originalLocationIso, String surfFrom, String surfFromLocationIso, long inn, long out, long diffIn, long diffOut) {
+        this.connectionStartTime = connectionStartTime;
+        this.connectionEndTime = connectionEndTime;
+        this.originalIp = originalIp;
+        this.originalLocationIso = originalLocationIso;
+        this.surfFrom = surfFrom;
+        this.surfFromLocationIso = surfFromLocationIso;
+        this.inn = inn;
+        this.out = out;
+        this.diffIn = diffIn;
+        this.diffOut = diffOut;
     }
 
     // Used by the serializer: bits of seen000 mark the fields that were present, absent ones get defaults.
@@ -116,27 +116,19 @@ public final class ConnectionData {
     }
 
     /**
-     * Only bit 2 of i selects a new connectionEndTime. Without it, the end time is copied from the
+     * Only bit 2 of mask selects a new connectionEndTime. Without it, the end time is copied from the
      * source. Every other field is always copied unchanged.
      */
-    public static ConnectionData copy$default(ConnectionData connectionData, long j, int i) {
-        long j2 = connectionData.connectionStartTime;
-        if ((i & 2) != 0) {
-            j = connectionData.connectionEndTime;
+    public static ConnectionData copy$default(ConnectionData connectionData, long connectionEndTime, int mask) {
+        if ((mask & 2) != 0) {
+            connectionEndTime = connectionData.connectionEndTime;
         }
-        long j3 = j;
-        String str = connectionData.originalIp;
-        String str2 = connectionData.originalLocationIso;
-        String str3 = connectionData.surfFrom;
-        String str4 = connectionData.surfFromLocationIso;
-        long j4 = connectionData.inn;
-        long j5 = connectionData.out;
-        long j6 = connectionData.diffIn;
-        long j7 = connectionData.diffOut;
         connectionData.getClass();
         // Throws if originalIp is null, which keeps it non-null in the copy.
-        Intrinsics.checkNotNullParameter(str, "originalIp");
-        return new ConnectionData(j2, j3, str, str2, str3, str4, j4, j5, j6, j7);
+        Intrinsics.checkNotNullParameter(connectionData.originalIp, "originalIp");
+        return new ConnectionData(connectionData.connectionStartTime, connectionEndTime, connectionData.originalIp,
+                connectionData.originalLocationIso, connectionData.surfFrom, connectionData.surfFromLocationIso,
+                connectionData.inn, connectionData.out, connectionData.diffIn, connectionData.diffOut);
     }
 
     public final boolean equals(Object obj) {
@@ -180,13 +172,13 @@ public final class ConnectionData {
     public final int hashCode() {
         // Uses 31-multiplier hashing over the fields in declaration order, matching the fields
         // that equals compares. Null strings contribute 0.
-        int m = ((Long.hashCode(this.connectionEndTime) + Long.hashCode(this.connectionStartTime) * 31) * 31 + this.originalIp.hashCode()) * 31;
-        String str = this.originalLocationIso;
-        int hashCode = (m + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.surfFrom;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.surfFromLocationIso;
-        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        int hash = ((Long.hashCode(this.connectionEndTime) + Long.hashCode(this.connectionStartTime) * 31) * 31 + this.originalIp.hashCode()) * 31;
+        String originalLocationIso = this.originalLocationIso;
+        int hashCode = (hash + (originalLocationIso == null ? 0 : originalLocationIso.hashCode())) * 31;
+        String surfFrom = this.surfFrom;
+        int hashCode2 = (hashCode + (surfFrom == null ? 0 : surfFrom.hashCode())) * 31;
+        String surfFromLocationIso = this.surfFromLocationIso;
+        int hashCode3 = (hashCode2 + (surfFromLocationIso != null ? surfFromLocationIso.hashCode() : 0)) * 31;
         int hashCode4 = (Long.hashCode(this.inn) + hashCode3) * 31;
         int hashCode5 = (Long.hashCode(this.out) + hashCode4) * 31;
         int hashCode6 = (Long.hashCode(this.diffIn) + hashCode5) * 31;

@@ -48,9 +48,9 @@ public final class ConnectionDataSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Elements 3 to 5 accept null. originalIp (element 2) is the only non-null string.
-        KSerializer kSerializer3 = BuiltinSerializersKt.getNullable(stringSerializer);
-        KSerializer kSerializer5 = BuiltinSerializersKt.getNullable(stringSerializer);
-        KSerializer kSerializer6 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer originalLocationIsoSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer surfFromSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer surfFromLocationIsoSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer[] serializers = new KSerializer[10];
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Indices 0, 1 and 6 to 9 are the long fields. Their order follows the addElement calls
@@ -58,9 +58,9 @@ public final class ConnectionDataSerializer implements GeneratedSerializer {
         serializers[0] = longSerializer;
         serializers[1] = longSerializer;
         serializers[2] = stringSerializer;
-        serializers[3] = kSerializer3;
-        serializers[4] = kSerializer5;
-        serializers[5] = kSerializer6;
+        serializers[3] = originalLocationIsoSerializer;
+        serializers[4] = surfFromSerializer;
+        serializers[5] = surfFromLocationIsoSerializer;
         serializers[6] = longSerializer;
         serializers[7] = longSerializer;
         serializers[8] = longSerializer;
@@ -81,80 +81,80 @@ public final class ConnectionDataSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        long j = 0;
-        long j2 = 0;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        long connectionStartTime = 0;
+        long connectionEndTime = 0;
         String originalIp = null;
         String originalLocationIso = null;
         String surfFrom = null;
         String surfFromLocationIso = null;
-        long j3 = 0;
-        long j4 = 0;
-        long j5 = 0;
-        long j6 = 0;
-        boolean z = true;
-        int i = 0;
-        while (z) {
+        long inn = 0;
+        long out = 0;
+        long diffIn = 0;
+        long diffOut = 0;
+        boolean decoding = true;
+        int seen = 0;
+        while (decoding) {
             // The decoder returns -1 once no elements remain. An index outside 0..9 raises
             // UnknownFieldException.
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
                 case -1:
-                    z = false;
+                    decoding = false;
                     break;
                 case 0:
-                    j = beginStructure.decodeLongElement(serialDescriptor, 0);
+                    connectionStartTime = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                     // Each bit records one decoded element. For example, if only elements 0 and 2
-                    // arrive, i ends as 1|4 = 5, and the constructor uses defaults for every other
+                    // arrive, seen ends as 1|4 = 5, and the constructor uses defaults for every other
                     // field.
-                    i |= 1;
+                    seen |= 1;
                     break;
                 case 1:
-                    j2 = beginStructure.decodeLongElement(serialDescriptor, 1);
-                    i |= 2;
+                    connectionEndTime = compositeDecoder.decodeLongElement(serialDescriptor, 1);
+                    seen |= 2;
                     break;
                 case 2:
-                    originalIp = beginStructure.decodeStringElement(serialDescriptor, 2);
-                    i |= 4;
+                    originalIp = compositeDecoder.decodeStringElement(serialDescriptor, 2);
+                    seen |= 4;
                     break;
                 case 3:
                     // The current value is passed as the previous value, so a repeated key in the
                     // input replaces the earlier one.
-                    originalLocationIso = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, originalLocationIso);
-                    i |= 8;
+                    originalLocationIso = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, originalLocationIso);
+                    seen |= 8;
                     break;
                 case 4:
-                    surfFrom = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, surfFrom);
-                    i |= 16;
+                    surfFrom = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, surfFrom);
+                    seen |= 16;
                     break;
                 case 5:
-                    surfFromLocationIso = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, surfFromLocationIso);
-                    i |= 32;
+                    surfFromLocationIso = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, surfFromLocationIso);
+                    seen |= 32;
                     break;
                 case 6:
-                    j3 = beginStructure.decodeLongElement(serialDescriptor, 6);
-                    i |= 64;
+                    inn = compositeDecoder.decodeLongElement(serialDescriptor, 6);
+                    seen |= 64;
                     break;
                 case 7:
-                    j4 = beginStructure.decodeLongElement(serialDescriptor, 7);
-                    i |= 128;
+                    out = compositeDecoder.decodeLongElement(serialDescriptor, 7);
+                    seen |= 128;
                     break;
                 case 8:
-                    j5 = beginStructure.decodeLongElement(serialDescriptor, 8);
-                    i |= 256;
+                    diffIn = compositeDecoder.decodeLongElement(serialDescriptor, 8);
+                    seen |= 256;
                     break;
                 case 9:
-                    j6 = beginStructure.decodeLongElement(serialDescriptor, 9);
-                    i |= 512;
+                    diffOut = compositeDecoder.decodeLongElement(serialDescriptor, 9);
+                    seen |= 512;
                     break;
                 default:
                     throw new UnknownFieldException(decodeElementIndex);
             }
         }
 
-        beginStructure.endStructure(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // This relies on the bitmask constructor to replace unseen fields with their defaults.
-        return new ConnectionData(i, j, j2, originalIp, originalLocationIso, surfFrom, surfFromLocationIso, j3, j4, j5, j6);
+        return new ConnectionData(seen, connectionStartTime, connectionEndTime, originalIp, originalLocationIso, surfFrom, surfFromLocationIso, inn, out, diffIn, diffOut);
     }
 
     @Override
@@ -162,52 +162,52 @@ public final class ConnectionDataSerializer implements GeneratedSerializer {
         ConnectionData value = (ConnectionData) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A field is written when the encoder asks for defaults to be encoded, or when it differs
         // from its default. A zero time is therefore left out unless defaults are forced.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.connectionStartTime != 0) {
-            beginStructure.encodeLongElement(serialDescriptor, 0, value.connectionStartTime);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.connectionStartTime != 0) {
+            compositeEncoder.encodeLongElement(serialDescriptor, 0, value.connectionStartTime);
         }
 
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.connectionEndTime != 0) {
-            beginStructure.encodeLongElement(serialDescriptor, 1, value.connectionEndTime);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.connectionEndTime != 0) {
+            compositeEncoder.encodeLongElement(serialDescriptor, 1, value.connectionEndTime);
         }
 
         // The default for originalIp is "", so an empty IP is left out in the same way.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.originalIp, "")) {
-            beginStructure.encodeStringElement(serialDescriptor, 2, value.originalIp);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.originalIp, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, value.originalIp);
         }
 
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.originalLocationIso != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.originalLocationIso);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.originalLocationIso != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.originalLocationIso);
         }
 
         // surfFrom is compared against "", not null, because its default is "". A null surfFrom is
         // therefore still written, as an explicit null.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.surfFrom, "")) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.surfFrom);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.surfFrom, "")) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.surfFrom);
         }
 
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.surfFromLocationIso != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.surfFromLocationIso);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.surfFromLocationIso != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.surfFromLocationIso);
         }
 
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.inn != 0) {
-            beginStructure.encodeLongElement(serialDescriptor, 6, value.inn);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.inn != 0) {
+            compositeEncoder.encodeLongElement(serialDescriptor, 6, value.inn);
         }
 
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.out != 0) {
-            beginStructure.encodeLongElement(serialDescriptor, 7, value.out);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.out != 0) {
+            compositeEncoder.encodeLongElement(serialDescriptor, 7, value.out);
         }
 
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || value.diffIn != 0) {
-            beginStructure.encodeLongElement(serialDescriptor, 8, value.diffIn);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.diffIn != 0) {
+            compositeEncoder.encodeLongElement(serialDescriptor, 8, value.diffIn);
         }
 
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || value.diffOut != 0) {
-            beginStructure.encodeLongElement(serialDescriptor, 9, value.diffOut);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || value.diffOut != 0) {
+            compositeEncoder.encodeLongElement(serialDescriptor, 9, value.diffOut);
         }
 
-        beginStructure.endStructure(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

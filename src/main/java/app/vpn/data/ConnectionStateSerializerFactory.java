@@ -11,8 +11,8 @@ import kotlinx.serialization.internal.EnumSerializer;
 public final class ConnectionStateSerializerFactory extends Lambda implements Function0 {
     public static final ConnectionStateSerializerFactory INSTANCE = new ConnectionStateSerializerFactory(0);
 
-    public ConnectionStateSerializerFactory(int i) {
-        super(i);
+    public ConnectionStateSerializerFactory(int arity) {
+        super(arity);
     }
 
     @Override

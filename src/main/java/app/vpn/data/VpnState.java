@@ -44,13 +44,13 @@ public final class VpnState {
     }
 
     public static VpnState copy$default(VpnState vpnState, ConnectionState connectionState,
-                                        ConnectionData connectionData, int i) {
-        // Bits in i choose which arguments to replace with the current values: bit 1 for
+                                        ConnectionData connectionData, int mask) {
+        // Bits in mask choose which arguments to replace with the current values: bit 1 for
         // connectionState, bit 2 for connectionData.
-        if ((i & 1) != 0) {
+        if ((mask & 1) != 0) {
             connectionState = vpnState.connectionState;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             connectionData = vpnState.connectionData;
         }
         vpnState.getClass();

@@ -52,36 +52,36 @@ public final class VpnStateSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        KSerializer[] kSerializerArray = VpnState.childSerializers;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        KSerializer[] childSerializers = VpnState.childSerializers;
         ConnectionState connectionState = null;
         ConnectionData connectionData = null;
-        int i = 0;
-        boolean z = true;
-        while (z) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+        int seen = 0;
+        boolean decoding = true;
+        while (decoding) {
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
             // -1 ends the loop. Only indices 0 and 1 are valid, and any other index raises
             // UnknownFieldException.
             if (decodeElementIndex == -1) {
-                z = false;
+                decoding = false;
             }
             else if (decodeElementIndex == 0) {
-                connectionState = (ConnectionState) beginStructure.decodeSerializableElement(serialDescriptor, 0, kSerializerArray[0], connectionState);
-                i |= 1;
+                connectionState = (ConnectionState) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, childSerializers[0], connectionState);
+                seen |= 1;
             }
             else {
                 if (decodeElementIndex != 1) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                connectionData = (ConnectionData) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ConnectionDataSerializer.INSTANCE, connectionData);
-                i |= 2;
+                connectionData = (ConnectionData) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ConnectionDataSerializer.INSTANCE, connectionData);
+                seen |= 2;
             }
         }
 
-        beginStructure.endStructure(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // connectionState stays null here if element 0 was missing. The constructor rejects that
         // case through bit 0.
-        return new VpnState(i, connectionState, connectionData);
+        return new VpnState(seen, connectionState, connectionData);
     }
 
     @Override
