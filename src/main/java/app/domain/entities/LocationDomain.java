@@ -1,6 +1,6 @@
 package app.domain.entities;
 
-import O3.q_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -27,9 +27,9 @@ public final class LocationDomain {
 
     // Bit 2 of flags selects the default (empty) name; servers always start empty.
     public LocationDomain(String iso, int flags, String name) {
-        // With bit 2 set the name argument is ignored, so callers may pass anything for it; q_2.l
+        // With bit 2 set the name argument is ignored, so callers may pass anything for it; EmptyList.INSTANCE
         // supplies the starting server list.
-        this(iso, (flags & 2) != 0 ? "" : name, q_2.l);
+        this(iso, (flags & 2) != 0 ? "" : name, EmptyList.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.vpn.config;
 
-import app.collections.ImmutableEmptyMap;
+import kotlin.collections.MapsKt;
 import app.domain.entities.LocationDomain;
 import app.domain.entities.ServerDomain;
 
@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public abstract class ServerCache {
     public static long lastUpdated = 0;
-    public static Map<String, LocationDomain> locations = ImmutableEmptyMap.INSTANCE;
+    public static Map<String, LocationDomain> locations = MapsKt.emptyMap();
 
     /** One of the alias's servers, picked at random by weight (LocationServerSelector); null if none. */
     public static ServerDomain fetchServerFor(String alias) {

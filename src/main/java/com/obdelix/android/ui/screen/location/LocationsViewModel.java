@@ -8,9 +8,9 @@ import app.vpn.profile.VpnProfileStore;
 
 import compat.ConfigProvider;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import coroutinecontext.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import scopes.ViewModelScope;
 
