@@ -43,8 +43,8 @@ public final class HomeClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        View view = (View) p0;
+    public final Object invoke(Object clicked) {
+        View view = (View) clicked;
         Intrinsics.checkNotNullParameter(view, "it");
         HomeFragment fragment = this.fragment;
         if (action != 0) {
@@ -68,15 +68,15 @@ public final class HomeClickHandler extends Lambda implements Function1 {
         ResultLauncher activityResult = fragment.permissionLauncher;
         Intrinsics.checkNotNullParameter(activityResult, "activityResult");
         y_2 stateFlow = viewModel.vpnState;
-        int connectionState = ((VpnState) ((H_2) stateFlow.l).f()).connectionState.ordinal();
+        int stateOrdinal = ((VpnState) ((H_2) stateFlow.l).f()).connectionState.ordinal();
         Unit unit = Unit.INSTANCE;
 
         // Ordinals 0 and 4 start a connection; every other state disconnects.
-        if (connectionState == 0) {
+        if (stateOrdinal == 0) {
             viewModel.connect(activityResult);
             return unit;
         }
-        if (connectionState == 4) {
+        if (stateOrdinal == 4) {
             viewModel.connect(activityResult);
             return unit;
         }
@@ -93,8 +93,8 @@ public final class HomeClickHandler extends Lambda implements Function1 {
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair("location_iso", ((LocationState) viewModel.locationState.f()).location.iso);
         pairs[1] = new Pair("duration", durationSec);
-        Bundle bundle = Helpers.bundleOf(pairs);
-        viewModel.analytics.logEvent("disconnect_click", bundle);
+        Bundle params = Helpers.bundleOf(pairs);
+        viewModel.analytics.logEvent("disconnect_click", params);
         viewModel.vpnController.disconnect();
         PreferencesStore prefs = viewModel.prefs;
         int timesStopped = prefs.sharedPreferences.getInt("times_stopped_vpn_in_app", 0);
@@ -102,9 +102,9 @@ public final class HomeClickHandler extends Lambda implements Function1 {
         // counts 5, 10, 15 and so on show the rating prompt.
         Boolean showRating = (timesStopped >= 5 && timesStopped % 5 == 0) ? Boolean.TRUE : Boolean.FALSE;
         viewModel.connectedState.g(showRating);
-        SharedPreferences prefs2 = prefs.sharedPreferences;
-        int timesStopped2 = prefs2.getInt("times_stopped_vpn_in_app", 0);
-        prefs2.edit().putInt("times_stopped_vpn_in_app", timesStopped2 + 1).apply();
+        SharedPreferences sharedPreferences = prefs.sharedPreferences;
+        int storedTimesStopped = sharedPreferences.getInt("times_stopped_vpn_in_app", 0);
+        sharedPreferences.edit().putInt("times_stopped_vpn_in_app", storedTimesStopped + 1).apply();
         return unit;
     }
 }

@@ -15,8 +15,8 @@ public final class HomeDestination implements FlowCollector {
     public static final HomeDestination INSTANCE = new HomeDestination();
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        VpnState vpnState = (VpnState) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        VpnState vpnState = (VpnState) value;
         Timber.d("vpnStateFlow: vpnState = " + vpnState);
         return Unit.INSTANCE;
     }

@@ -32,24 +32,24 @@ public final class HomeEventObserver extends SuspendLambda implements Function2<
         this.fragment = fragment;
     }
 
-    public final Continuation b(Continuation continuation, Object obj) {
+    public final Continuation b(Continuation continuation, Object value) {
         HomeEventObserver homeEventObserver = new HomeEventObserver(this.fragment, continuation);
-        homeEventObserver.enabled = ((Boolean) obj).booleanValue();
+        homeEventObserver.enabled = ((Boolean) value).booleanValue();
         return homeEventObserver;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        final boolean enabled = ((Boolean) obj).booleanValue();
-        HomeEventObserver homeEventObserver = (HomeEventObserver) b((Continuation) obj2, Boolean.valueOf(enabled));
+    public final Object invoke(Object value, Object completion) {
+        final boolean enabled = ((Boolean) value).booleanValue();
+        HomeEventObserver homeEventObserver = (HomeEventObserver) b((Continuation) completion, Boolean.valueOf(enabled));
         final Unit unit = Unit.INSTANCE;
         homeEventObserver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (this.enabled) {
             // Throws ClassCastException if the fragment's host is not a MainActivity.
             final MainActivity mainActivity = (MainActivity) this.fragment.requireActivity();

@@ -24,24 +24,24 @@ public final class HomeLifecycleObserver extends SuspendLambda implements Functi
         this.fragment = fragment;
     }
 
-    public final Continuation b(Continuation continuation, Object obj) {
+    public final Continuation b(Continuation continuation, Object value) {
         HomeLifecycleObserver homeLifecycleObserver = new HomeLifecycleObserver(this.fragment, continuation);
-        homeLifecycleObserver.scope = obj;
+        homeLifecycleObserver.scope = value;
         return homeLifecycleObserver;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        final CoroutineScope coroutineScope = (CoroutineScope) obj;
-        HomeLifecycleObserver homeLifecycleObserver = (HomeLifecycleObserver) b((Continuation) obj2, coroutineScope);
+    public final Object invoke(Object value, Object completion) {
+        final CoroutineScope coroutineScope = (CoroutineScope) value;
+        HomeLifecycleObserver homeLifecycleObserver = (HomeLifecycleObserver) b((Continuation) completion, coroutineScope);
         final Unit unit = Unit.INSTANCE;
         homeLifecycleObserver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         HomeFragment homeFragment = this.fragment;
         // The three collectors run side by side and are all cancelled when the scope is. Calling

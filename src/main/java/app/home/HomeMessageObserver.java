@@ -5,7 +5,6 @@ import com.obdelix.android.R;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 
@@ -41,24 +40,24 @@ public final class HomeMessageObserver extends SuspendLambda implements Function
         this.fragment = fragment;
     }
 
-    public final Continuation b(Continuation continuation, Object obj) {
+    public final Continuation b(Continuation continuation, Object value) {
         HomeMessageObserver homeMessageObserver = new HomeMessageObserver(this.fragment, continuation);
-        homeMessageObserver.state = obj;
+        homeMessageObserver.state = value;
         return homeMessageObserver;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        final VpnState state = (VpnState) obj;
-        HomeMessageObserver homeMessageObserver = (HomeMessageObserver) b((Continuation) obj2, state);
+    public final Object invoke(Object value, Object completion) {
+        final VpnState state = (VpnState) value;
+        HomeMessageObserver homeMessageObserver = (HomeMessageObserver) b((Continuation) completion, state);
         final Unit unit = Unit.INSTANCE;
         homeMessageObserver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         VpnState vpnState = (VpnState) this.state;
         ConnectionState connectionState = vpnState.connectionState;
         HomeFragment homeFragment = this.fragment;
@@ -72,14 +71,14 @@ public final class HomeMessageObserver extends SuspendLambda implements Function
             messageHandler.removeCallbacksAndMessages(null);
             homeFragment.handler = null;
         }
-        View messageText = (FrameLayout) binding.statusContainer;
+        View statusContainer = binding.statusContainer;
         // 8 is View.GONE. The summary stays hidden for every ordinal except 4, which sets it back
         // to VISIBLE (0).
-        messageText.setVisibility(View.GONE);
-        ConnectedStatusView statusView = (ConnectedStatusView) binding.connectedStatusView;
-        TextView connectedDuration = (TextView) binding.secondaryText;
+        statusContainer.setVisibility(View.GONE);
+        ConnectedStatusView statusView = binding.connectedStatusView;
+        TextView connectedDuration = binding.secondaryText;
         int ordinal = connectionState.ordinal();
-        ConnectButton connectButton = (ConnectButton) binding.connectButton;
+        ConnectButton connectButton = binding.connectButton;
         if (ordinal == 0) {
             connectButton.showIdle();
             connectedDuration.setText("");
@@ -96,9 +95,9 @@ public final class HomeMessageObserver extends SuspendLambda implements Function
             } else if (ordinal == 3) {
                 // Ordinal 3 only schedules work for 1500 ms later on the main thread. The handler
                 // is stored so the next emission cancels it.
-                Handler handler2 = new Handler(Looper.getMainLooper());
-                handler2.postDelayed(new ShowReconnecting(binding, 10, homeFragment), 1500L);
-                homeFragment.handler = handler2;
+                Handler handler = new Handler(Looper.getMainLooper());
+                handler.postDelayed(new ShowReconnecting(binding, 10, homeFragment), 1500L);
+                homeFragment.handler = handler;
             } else if (ordinal == 4) {
                 // Times are read from the view model's current state, not the emitted one, and are
                 // -1 when absent.
@@ -127,7 +126,7 @@ public final class HomeMessageObserver extends SuspendLambda implements Function
                 } else {
                     homeFragment.resetMotion();
                 }
-                messageText.setVisibility(View.VISIBLE);
+                statusContainer.setVisibility(View.VISIBLE);
             }
         } else {
             connectButton.showConnecting();
@@ -136,14 +135,14 @@ public final class HomeMessageObserver extends SuspendLambda implements Function
         }
         HomeBinding binding3 = homeFragment.binding;
         Intrinsics.checkNotNull(binding3);
-        ConnectionData connectionData3 = vpnState.connectionData;
+        ConnectionData connectionData = vpnState.connectionData;
         // Without connection data, traffic, addresses and time keep their previous values.
-        if (connectionData3 != null) {
-            ConnectedStatusView statusView2 = (ConnectedStatusView) binding3.connectedStatusView;
-            long diffIn = connectionData3.diffIn;
-            statusView2.setTraffic(connectionData3.inn, connectionData3.out, diffIn, connectionData3.diffOut);
-            statusView2.setAddresses(connectionData3.originalIp, connectionData3.originalLocationIso, connectionData3.surfFrom, connectionData3.surfFromLocationIso);
-            statusView2.setConnectedTime(connectionData3.connectionStartTime);
+        if (connectionData != null) {
+            ConnectedStatusView statusView2 = binding3.connectedStatusView;
+            long diffIn = connectionData.diffIn;
+            statusView2.setTraffic(connectionData.inn, connectionData.out, diffIn, connectionData.diffOut);
+            statusView2.setAddresses(connectionData.originalIp, connectionData.originalLocationIso, connectionData.surfFrom, connectionData.surfFromLocationIso);
+            statusView2.setConnectedTime(connectionData.connectionStartTime);
         }
         return Unit.INSTANCE;
     }

@@ -38,16 +38,16 @@ public final class HomeStateObserver extends SuspendLambda implements Function2<
         this.fragment = fragment;
     }
 
-    public final Continuation b(Continuation continuation, Object obj) {
+    public final Continuation b(Continuation continuation, Object state) {
         HomeStateObserver homeStateObserver = new HomeStateObserver(this.fragment, continuation);
-        homeStateObserver.location = obj;
+        homeStateObserver.location = state;
         return homeStateObserver;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        final LocationState locationState = (LocationState) obj;
-        HomeStateObserver homeStateObserver = (HomeStateObserver) b((Continuation) obj2, locationState);
+    public final Object invoke(Object value, Object completion) {
+        final LocationState locationState = (LocationState) value;
+        HomeStateObserver homeStateObserver = (HomeStateObserver) b((Continuation) completion, locationState);
         final Unit unit = Unit.INSTANCE;
         // Runs straight away; invokeSuspend never suspends, so invoke always returns Unit.
         homeStateObserver.invokeSuspend(unit);
@@ -55,29 +55,29 @@ public final class HomeStateObserver extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        final LocationState loc = (LocationState) this.location;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        final LocationState state = (LocationState) this.location;
         HomeBinding binding = this.fragment.binding;
         // Throws if the fragment's view binding has already been cleared.
         Intrinsics.checkNotNull(binding);
-        Timber.d("onLocationUpdate: " + loc);
-        TextView locationInfo = (TextView) binding.locationText;
-        final Location current = loc.location;
-        locationInfo.setClipToOutline(true);
-        locationInfo.setTextColor(ContextCompat.getColor(locationInfo.getContext(), R.color.chip_text));
-        locationInfo.setBackgroundResource(R.drawable.chip_background);
-        locationInfo.setEnabled(true);
+        Timber.d("onLocationUpdate: " + state);
+        TextView locationText = binding.locationText;
+        final Location current = state.location;
+        locationText.setClipToOutline(true);
+        locationText.setTextColor(ContextCompat.getColor(locationText.getContext(), R.color.chip_text));
+        locationText.setBackgroundResource(R.drawable.chip_background);
+        locationText.setEnabled(true);
         Location lookup = Helpers.locationForIso(current.iso);
-        Drawable drawable = AppCompatResources.getDrawable(locationInfo.getContext(), lookup.iconRes);
+        Drawable drawable = AppCompatResources.getDrawable(locationText.getContext(), lookup.iconRes);
         if (drawable != null) {
             // setCompoundDrawables draws only drawables whose bounds are already set.
             drawable.setBounds(0, 0, DimensKt.getDp(24), DimensKt.getDp(24));
         } else {
             drawable = null;
         }
-        locationInfo.setCompoundDrawables(drawable, null, null, null);
-        locationInfo.setText(current.name);
+        locationText.setCompoundDrawables(drawable, null, null, null);
+        locationText.setText(current.name);
         return Unit.INSTANCE;
     }
 }

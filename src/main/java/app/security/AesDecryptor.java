@@ -30,23 +30,23 @@ public final class AesDecryptor {
     public static String decrypt(String data, String password, String salt, Function1<? super String, byte[]> decoder) {
         try {
             Intrinsics.checkNotNullParameter(data, "data");
-            long currentTimeMillis = System.currentTimeMillis();
+            long startTime = System.currentTimeMillis();
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             SecretKeyFactory secretKeyFactory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
-            char[] charArray = password.toCharArray();
-            Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
+            char[] passwordChars = password.toCharArray();
+            Intrinsics.checkNotNullExpressionValue(passwordChars, "toCharArray(...)");
             Charset charset = Charsets.UTF_8;
-            byte[] bytes = salt.getBytes(charset);
-            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-            byte[] encoded = secretKeyFactory.generateSecret(new PBEKeySpec(charArray, bytes, 65536, 256)).getEncoded();
-            SecretKeySpec secretKeySpec = new SecretKeySpec(encoded, "AES");
+            byte[] saltBytes = salt.getBytes(charset);
+            Intrinsics.checkNotNullExpressionValue(saltBytes, "getBytes(...)");
+            byte[] keyBytes = secretKeyFactory.generateSecret(new PBEKeySpec(passwordChars, saltBytes, 65536, 256)).getEncoded();
+            SecretKeySpec secretKey = new SecretKeySpec(keyBytes, "AES");
             byte[] iv = new byte[16];
-            cipher.init(2, secretKeySpec, new IvParameterSpec(iv));
-            byte[] decrypted = cipher.doFinal((byte[]) decoder.invoke(data));
+            cipher.init(Cipher.DECRYPT_MODE, secretKey, new IvParameterSpec(iv));
+            byte[] decrypted = cipher.doFinal(decoder.invoke(data));
             Intrinsics.checkNotNullExpressionValue(decrypted, "doFinal(...)");
-            String str = new String(decrypted, charset);
-            Timber.d("decrypt " + (System.currentTimeMillis() - currentTimeMillis) + "ms");
-            return str;
+            String plainText = new String(decrypted, charset);
+            Timber.d("decrypt " + (System.currentTimeMillis() - startTime) + "ms");
+            return plainText;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -58,7 +58,7 @@ public final class AesDecryptor {
     }
 
     public byte[] decodeBase64(String data) {
-        return Base64.decode(data, 0);
+        return Base64.decode(data, Base64.DEFAULT);
     }
 
     // Rethrows checked exceptions without declaring them.

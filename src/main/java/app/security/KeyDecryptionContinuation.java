@@ -20,19 +20,19 @@ public final class KeyDecryptionContinuation extends SuspendLambda implements Fu
         this.response = secResponse;
     }
 
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new KeyDecryptionContinuation(this.decryptor, this.response, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        obj = (CoroutineScope) obj;
-        return ((KeyDecryptionContinuation) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        scope = (CoroutineScope) scope;
+        return ((KeyDecryptionContinuation) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         return AesDecryptor.decrypt(this.response.getKey(), this.decryptor.password, this.decryptor.salt, new MenuActionHandler(1, this.decryptor, AesDecryptor.class, "decodeBase64", "decodeBase64(Ljava/lang/String;)[B", 0, 2));
     }
 }

@@ -35,48 +35,48 @@ public final class MenuActionHandler extends FunctionReferenceImpl implements Fu
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         // Kinds 0-2 decode Base64 for the decryptor; any other kind handles a menu item click.
         switch (this.kind) {
             case 0:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "p0");
+                String caBase64 = (String) arg;
+                Intrinsics.checkNotNullParameter(caBase64, "p0");
                 ((AesDecryptor) this.receiver).getClass();
-                return Base64.decode(str, 0);
+                return Base64.decode(caBase64, Base64.DEFAULT);
             case 1:
-                String str2 = (String) obj;
-                Intrinsics.checkNotNullParameter(str2, "p0");
+                String certBase64 = (String) arg;
+                Intrinsics.checkNotNullParameter(certBase64, "p0");
                 ((AesDecryptor) this.receiver).getClass();
-                return Base64.decode(str2, 0);
+                return Base64.decode(certBase64, Base64.DEFAULT);
             case 2:
-                String str3 = (String) obj;
-                Intrinsics.checkNotNullParameter(str3, "p0");
+                String keyBase64 = (String) arg;
+                Intrinsics.checkNotNullParameter(keyBase64, "p0");
                 ((AesDecryptor) this.receiver).getClass();
-                return Base64.decode(str3, 0);
+                return Base64.decode(keyBase64, Base64.DEFAULT);
             default:
-                int intValue = ((Number) obj).intValue();
+                int itemId = ((Number) arg).intValue();
                 HomeFragment homeFragment = (HomeFragment) this.receiver;
                 PopupWindow popupWindow = (PopupWindow) homeFragment.resultCallbacks.value;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
                 MainActivity mainActivity = (MainActivity) homeFragment.requireActivity();
-                if (intValue == R.id.menu_about) {
+                if (itemId == R.id.menu_about) {
                     NavController navController = mainActivity.navController;
                     if (navController == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                     navController.navigate(R.id.action_home_to_about, null);
-                } else if (intValue != R.id.menu_privacy) {
-                    if (intValue == R.id.menu_share) {
+                } else if (itemId != R.id.menu_privacy) {
+                    if (itemId == R.id.menu_share) {
                         Analytics analytics = mainActivity.analytics;
                         if (analytics != null) {
                             analytics.logEvent("menu_open", EventParams.of(new Pair("destination_page", "Share")));
                             Intent intent = new Intent().setAction("android.intent.action.SEND");
                             intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", mainActivity.getPackageName());
                             intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", mainActivity.getPackageName());
-                            intent.addFlags(524288);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                             Context context = mainActivity;
                             Activity callingActivity;
                             while (true) {
@@ -106,7 +106,7 @@ public final class MenuActionHandler extends FunctionReferenceImpl implements Fu
                             Intrinsics.throwUninitializedPropertyAccessException("analytics");
                             throw null;
                         }
-                    } else if (intValue == R.id.menu_terms) {
+                    } else if (itemId == R.id.menu_terms) {
                         NavController navController = mainActivity.navController;
                         if (navController == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("navController");

@@ -75,6 +75,7 @@ import encoders.JsonEncoderContext;
 
 import text.TextHelper;
 
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.os.BaseBundle;
@@ -88,6 +89,7 @@ import android.view.Window;
 
 import widget.ActionMenuView;
 import widget.Toolbar;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.I_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -130,8 +132,8 @@ public final class MultiAdapter
     public static volatile MultiAdapter instance;
     public Object target;
 
-    public MultiAdapter(Object obj) {
-        this.target = obj;
+    public MultiAdapter(Object target) {
+        this.target = target;
     }
 
     // Utility: convert event name + Bundle to JSON string
@@ -172,14 +174,14 @@ public final class MultiAdapter
     public void sendSessionEvent(SessionEvent event) {
         // target must be a ComponentProvider whose get() returns a DefaultTransportFactory;
         // otherwise the casts throw.
-        EventTransportFactory logController = (EventTransportFactory) ((ComponentProvider) this.target).get();
-        EventEncoding logRequest = new EventEncoding("json");
-        EventTransformer extractor = new EventTransformer(8, this);
+        EventTransportFactory transportFactory = (EventTransportFactory) ((ComponentProvider) this.target).get();
+        EventEncoding encoding = new EventEncoding("json");
+        EventTransformer transformer = new EventTransformer(8, this);
         String endpoint = "FIREBASE_APPQUALITY_SESSION";
-        DefaultTransportFactory firelog = (DefaultTransportFactory) logController;
-        TransportEvent eventWrapper = new TransportEvent(event, EventPriority.DEFAULT);
+        DefaultTransportFactory defaultFactory = (DefaultTransportFactory) transportFactory;
+        TransportEvent transportEvent = new TransportEvent(event, EventPriority.DEFAULT);
         ScheduleCallback errorListener = new ScheduleCallback(13);
-        firelog.getTransport(endpoint, logRequest, extractor).schedule(eventWrapper, errorListener);
+        defaultFactory.getTransport(endpoint, encoding, transformer).schedule(transportEvent, errorListener);
     }
 
     public void removeChildAt(int index) {
@@ -195,7 +197,7 @@ public final class MultiAdapter
     }
 
     @Override
-    public void onCloseMenu(MenuTree menu, boolean check) {
+    public void onCloseMenu(MenuTree menu, boolean allMenusAreClosing) {
         MenuTree root = menu.getRootMenu();    // get root menu
         boolean isSubMenu = (root != menu); // if this menu isn't root, it's a submenu
         boolean open = isSubMenu;
@@ -208,12 +210,12 @@ public final class MultiAdapter
             PanelState panelSlot = layout.panels[i];
             if (panelSlot != null && panelSlot.menu == targetMenu) {
                 // For a submenu, the root's panel is notified and closed with true, ignoring
-                // check.
+                // allMenusAreClosing.
                 if (open) {
                     layout.callOnPanelClosed(panelSlot.featureId, panelSlot, root);
                     layout.closePanel(panelSlot, true);
                 } else {
-                    layout.closePanel(panelSlot, check);
+                    layout.closePanel(panelSlot, allMenusAreClosing);
                 }
                 // Only the first matching panel is closed.
                 return;
@@ -239,10 +241,10 @@ public final class MultiAdapter
     }
 
     @Override
-    public void onMenuModeChange(MenuTree menuBuilder) {
+    public void onMenuModeChange(MenuTree menu) {
         MultiCallback buttonController = ((ActionMenuView) this.target).F;
         if (buttonController != null) {
-            buttonController.onMenuModeChange(menuBuilder);
+            buttonController.onMenuModeChange(menu);
         }
     }
 
@@ -254,7 +256,7 @@ public final class MultiAdapter
             // determine if the view is in RTL mode
             WeakHashMap tree = ViewHelper.viewMap;
             // Layout direction 1 is treated as RTL.
-            boolean isRtl = (LayoutDirectionHelper.getLayoutDirection(view) == 1);
+            boolean isRtl = (LayoutDirectionHelper.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL);
 
             int origin = behavior.d_2;
             // if origin = START and RTL, or END and LTR → shift left
@@ -282,7 +284,7 @@ public final class MultiAdapter
             if (layout.hasActionBar) {
                 Window.Callback callback = layout.window.getCallback();
                 if (callback != null && !layout.destroyed) {
-                    callback.onMenuOpened(108, menu);
+                    callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
                 }
             }
         }
@@ -361,8 +363,8 @@ public final class MultiAdapter
 
     @Override
     public View getChildAt(int index) {
-        LayoutManager decorViewGroup = (LayoutManager) this.target;
-        return decorViewGroup.getChildAt(index);
+        LayoutManager layoutManager = (LayoutManager) this.target;
+        return layoutManager.getChildAt(index);
     }
 
     @Override
@@ -377,18 +379,18 @@ public final class MultiAdapter
                 String prefixedEvent = "$A$:" + json;
 
                 // elapsed time in ms since start
-                CrashCore info = (CrashCore) source.source;
+                CrashCore core = (CrashCore) source.source;
                 // getClass() only forces a NullPointerException here if core is null.
-                info.getClass();
+                core.getClass();
                 // Relative to the core start, e.g. start 1000 and now 4500 give 3500 ms.
-                long timeMs = System.currentTimeMillis() - info.startTime;
+                long timeMs = System.currentTimeMillis() - core.startTime;
 
-                CrashController taskManager = info.controller;
-                taskManager.getClass();
+                CrashController controller = core.controller;
+                controller.getClass();
 
-                SessionTimestampTask task = new SessionTimestampTask(taskManager, timeMs, prefixedEvent);
+                SessionTimestampTask task = new SessionTimestampTask(controller, timeMs, prefixedEvent);
                 // schedule async task
-                taskManager.worker.submit(task);
+                controller.worker.submit(task);
             } catch (JSONException e) {
                 Log.w("FirebaseCrashlytics",
                         "Unable to serialize Firebase Analytics event to breadcrumb.",
@@ -408,7 +410,7 @@ public final class MultiAdapter
         ArrayList<Boolean> values = new ArrayList<>(resultsMap.values());
         int[] grantResults = new int[values.size()];
         for (int i = 0; i < grantResults.length; i++) {
-            grantResults[i] = values.get(i) ? 0 : -1;
+            grantResults[i] = values.get(i) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
 
         // Retrieve the next pending request for the Fragment
@@ -432,9 +434,9 @@ public final class MultiAdapter
 
     @Override
     public int getParentEnd() {
-        LayoutManager pager = (LayoutManager) this.target;
+        LayoutManager layoutManager = (LayoutManager) this.target;
         // Parent vertical bounds exclude padding, e.g. height 800 and bottom padding 24 give 776.
-        return pager.height - pager.getPaddingBottom();
+        return layoutManager.height - layoutManager.getPaddingBottom();
     }
 
     @Override
@@ -446,7 +448,7 @@ public final class MultiAdapter
     public int getChildEnd(View view) {
         ViewGroup.MarginLayoutParams marginParams =
                 (ChildLayoutParams) view.getLayoutParams();
-        LayoutManager pager = (LayoutManager) this.target;
+        LayoutManager layoutManager = (LayoutManager) this.target;
 
         Rect decorRect = ((ChildLayoutParams) view.getLayoutParams()).decorInsets;
         int bottom = view.getBottom();
@@ -490,7 +492,7 @@ public final class MultiAdapter
     public int getChildStart(View view) {
         ViewGroup.MarginLayoutParams marginParams =
                 (ChildLayoutParams) view.getLayoutParams();
-        LayoutManager pager = (LayoutManager) this.target;
+        LayoutManager layoutManager = (LayoutManager) this.target;
 
         Rect decorRect = ((ChildLayoutParams) view.getLayoutParams()).decorInsets;
         int top = view.getTop();
@@ -537,10 +539,10 @@ public final class MultiAdapter
     }
 
     public void onTypefaceLoaded(Typeface typeface) {
-        TextHelper fragment = (TextHelper) this.target;
+        TextHelper textHelper = (TextHelper) this.target;
         // Layout is recalculated only when applying the typeface reports a change.
-        if (fragment.applyTypeface(typeface)) {
-            fragment.recalculate(false);
+        if (textHelper.applyTypeface(typeface)) {
+            textHelper.recalculate(false);
         }
     }
 

@@ -44,6 +44,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
@@ -92,14 +93,14 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         // arguments of every view model it creates.
         if (this.mDefaultFactory == null) {
             Application application = getApplication();
-            Bundle bundle = null;
+            Bundle extras = null;
             if (getIntent() != null) {
-                bundle = getIntent().getExtras();
+                extras = getIntent().getExtras();
             }
-            this.mDefaultFactory = new SavedStateViewModelFactory(application, this, bundle);
+            this.mDefaultFactory = new SavedStateViewModelFactory(application, this, extras);
         }
-        SavedStateViewModelFactory u = this.mDefaultFactory;
-        ActivityComponentImpl component = (ActivityComponentImpl) (ActivityCreatorEntryPoint) EntryPoints.get(ActivityCreatorEntryPoint.class, this);
+        SavedStateViewModelFactory defaultFactory = this.mDefaultFactory;
+        ActivityComponentImpl component = (ActivityComponentImpl) EntryPoints.get(ActivityCreatorEntryPoint.class, this);
         // Only these three view model classes go through the Hilt factory; any other class falls
         // back to the saved-state factory. The first argument is the element count.
         KeySet keySet = KeySet.of(3, "com.obdelix.android.ui.screen.home.HomeViewModel",
@@ -107,20 +108,20 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                 "com.obdelix.android.ui.screen.MainViewModel");
         ActivityRetainedComponentImpl retainedComponent = component.retainedImpl;
         SingletonComponentImpl singletonComponent = component.singletonImpl;
-        return new HiltViewModelFactory(keySet, u, new ViewModelComponentFactory(singletonComponent, retainedComponent));
+        return new HiltViewModelFactory(keySet, defaultFactory, new ViewModelComponentFactory(singletonComponent, retainedComponent));
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
+    public final void onCreate(Bundle savedInstanceState) {
         SplashScreen.installSplashScreen(this);
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
         int sdk = Build.VERSION.SDK_INT;
         Resources resources = getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         if (UiUtils.isLargeScreen(resources)) {
             // On large screens the orientation follows the sensor instead of any fixed
             // orientation.
-            setRequestedOrientation(4);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
         }
         LayoutInflater layoutInflater = getLayoutInflater();
         View root = layoutInflater.inflate(R.layout.activity_main, null, false);
@@ -131,7 +132,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         View hostView;
         // From API 28 the platform lookup throws on a missing id; earlier versions return null, so
         // the same failure is raised by hand.
-        if (sdk >= 28) {
+        if (sdk >= Build.VERSION_CODES.P) {
             hostView = requireViewById(R.id.nav_host_fragment);
         } else {
             hostView = findViewById(R.id.nav_host_fragment);
@@ -174,8 +175,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         // Double-checked locking: the volatile field plus the lock make sure only one component
         // manager is ever created, even when threads race.
         if (componentManager == null) {
-            Object lock = componentManagerLock;
-            synchronized (lock) {
+            synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new ActivityComponentManager(this);
                 }

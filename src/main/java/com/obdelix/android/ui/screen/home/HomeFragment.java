@@ -23,12 +23,16 @@ import runtime.Reflection;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -141,8 +145,8 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the Hilt fragment context, so views that need injection can reach the
         // fragment component.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -165,7 +169,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         super.onResume();
         // Ask for the notification permission on Android 13 and later, once per screen: the
         // permission dialog itself pauses and resumes it.
-        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") != 0 && Build.VERSION.SDK_INT >= 33 && !notificationPermissionAsked) {
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !notificationPermissionAsked) {
             String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
             if (getHost() == null) {
                 String message = "Fragment " + this + " not attached to Activity";
@@ -187,13 +191,13 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         Context context = requireActivity();
         HomeBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        TextView textView = (TextView) binding2.supportText;
+        TextView supportText = binding2.supportText;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(context.getString(R.string.support_text));
-        StyleSpan styleSpan = new StyleSpan(1);
+        StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
         int length = spannableStringBuilder.length();
         // Bold the last three characters.
-        spannableStringBuilder.setSpan(styleSpan, length - 3, length, 18);
-        textView.setText(spannableStringBuilder);
+        spannableStringBuilder.setSpan(styleSpan, length - 3, length, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        supportText.setText(spannableStringBuilder);
         // The collector runs on the view lifecycle scope, so it stops when the view is destroyed.
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, HomeLifecycleCollectorKt.HomeLifecycleCollector(this), 3);
         HomeBinding binding3 = this.binding;
@@ -206,23 +210,23 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         Intent intent = requireActivity().getIntent();
         if (intent != null) {
             BaseBundle extras = intent.getExtras();
-            String str = null;
+            String disconnectedState = null;
             if (extras != null) {
-                str = extras.getString("DISCONNECTED_STATE_KEY");
+                disconnectedState = extras.getString("DISCONNECTED_STATE_KEY");
             }
-            Timber.d("onInitialDisconnectedState: " + str);
-            HomeViewModel model = getViewModel();
-            Timber.d("onInitialErrorDisconnectedState: " + str);
-            NotificationController notificationController = model.notificationController;
+            Timber.d("onInitialDisconnectedState: " + disconnectedState);
+            HomeViewModel viewModel = getViewModel();
+            Timber.d("onInitialErrorDisconnectedState: " + disconnectedState);
+            NotificationController notificationController = viewModel.notificationController;
             // Removes the notification posted with the null tag and id -50.
             new NotificationManagerCompat(notificationController.context).notificationManager.cancel(null, -50);
             // The extra carries a VpnState as JSON; it is pushed into the controller so the screen
             // opens in the disconnected state it describes.
-            if (str != null && str.length() != 0) {
-                VpnController vpnController = model.vpnController;
+            if (disconnectedState != null && disconnectedState.length() != 0) {
+                VpnController vpnController = viewModel.vpnController;
                 VpnStateCompanion companion = VpnState.Companion;
                 JsonFormat json = JsonFormat.DEFAULT;
-                VpnState vpnState = (VpnState) json.decode(str, companion.serializer());
+                VpnState vpnState = (VpnState) json.decode(disconnectedState, companion.serializer());
                 vpnController.stateFlow.setValue(vpnState);
             }
             // The extra is removed so recreating the view does not apply the same state again.
@@ -275,8 +279,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
-            Object lock = this.componentManagerLock;
-            synchronized (lock) {
+            synchronized (this.componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
                 }
@@ -305,8 +308,8 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
     }
 
     @Override
-    public final void onAttach(Context activity) {
-        super.onAttach(activity);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -315,11 +318,11 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The views are looked up in order, and missingId always holds the id currently being
         // looked up, so the error names the first one missing.
-        View view = inflater.inflate(R.layout.fragment_home, group, false);
+        View view = inflater.inflate(R.layout.fragment_home, container, false);
         // Bind each child view; the id of the first missing one is reported below.
         int missingId = R.id.connect_button;
         ConnectButton connectButton = (ConnectButton) UiUtils.findChildViewById(view, R.id.connect_button);
@@ -380,13 +383,13 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
                                             // The button spans 20% of screen width in landscape
                                             // and 30% in portrait; for example, 1080 px wide in
                                             // portrait gives 324 px.
-                                            double scale = resources2.getConfiguration().orientation == 2 ? 0.2 : 0.3;
+                                            double scale = resources2.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? 0.2 : 0.3;
                                             int buttonSize = (int) (resources2.getDisplayMetrics().widthPixels * scale);
                                             binding4.connectButton.setSize(buttonSize);
                                         }
                                         HomeBinding binding = this.binding;
                                         Intrinsics.checkNotNull(binding);
-                                        MotionLayout root = (MotionLayout) binding.root;
+                                        MotionLayout root = binding.root;
                                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                         return root;
                                     }
@@ -411,7 +414,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         binding.connectButton.release();
         HomeBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        ConnectedStatusView statusView = (ConnectedStatusView) binding2.connectedStatusView;
+        ConnectedStatusView statusView = binding2.connectedStatusView;
         statusView.release();
         statusView.listener = null;
         this.binding = null;

@@ -142,9 +142,9 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
      * wrapper as their context.
      */
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflaterSuperGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterSuperGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterSuperGetLayoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -154,19 +154,19 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
      */
     public final void setUpView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        final FragmentLocationsBinding fragmentLocationsBinding = this.binding;
-        Intrinsics.checkNotNull(fragmentLocationsBinding);
-        Bundle bundle = getArguments();
-        final String string = bundle != null ? bundle.getString("activeLocationIso") : null;
+        final FragmentLocationsBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        Bundle arguments = getArguments();
+        final String activeLocationIso = arguments != null ? arguments.getString("activeLocationIso") : null;
         final LocationsViewModel viewModel = getViewModel();
         viewModel.viewModelScope.getClass();
         // Launched in the view model's scope, so it outlives view recreation, unlike the launch at
         // the end of this method.
-        CoroutineBuilders.launch(ViewModelScope.scopeOf(viewModel), null, new LocationsStatusCollector(null, viewModel, string), 3);
-        fragmentLocationsBinding.testButton.setOnClickListener(new ActiveLocationClickListener(this, 1, string));
-        fragmentLocationsBinding.btnInfo.setOnClickListener(new LocationsClickListener(this, 0));
-        fragmentLocationsBinding.searchView.setOnQueryTextListener(new FunctionWrapper(25, new LocationSelectionLambda(this, 0)));
-        fragmentLocationsBinding.locationsRecycler.setOnLocationClickListener(new LocationSelectionLambda(this, 1));
+        CoroutineBuilders.launch(ViewModelScope.scopeOf(viewModel), null, new LocationsStatusCollector(null, viewModel, activeLocationIso), 3);
+        binding.testButton.setOnClickListener(new ActiveLocationClickListener(this, 1, activeLocationIso));
+        binding.btnInfo.setOnClickListener(new LocationsClickListener(this, 0));
+        binding.searchView.setOnQueryTextListener(new FunctionWrapper(25, new LocationSelectionLambda(this, 0)));
+        binding.locationsRecycler.setOnLocationClickListener(new LocationSelectionLambda(this, 1));
         FragmentLocationsBinding fragmentLocationsBinding2 = this.binding;
         Intrinsics.checkNotNull(fragmentLocationsBinding2);
         fragmentLocationsBinding2.appbar.addOnOffsetChangedListener(new SearchFocusListener(this));
@@ -193,11 +193,11 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
      */
     public final void hideKeyboard() {
         Object systemService;
-        long jCurrentTimeMillis = System.currentTimeMillis();
-        if (jCurrentTimeMillis > this.lastHideKeyboardTime + 1000) {
+        long now = System.currentTimeMillis();
+        if (now > this.lastHideKeyboardTime + 1000) {
             // The timestamp is taken before the context and service checks, so a call that returns
             // early still opens a new one-second window.
-            this.lastHideKeyboardTime = jCurrentTimeMillis;
+            this.lastHideKeyboardTime = now;
             Timber.d("hideKeyboard: hideKeyboard");
             Context context = super.getContext();
             // Returns without hiding when the fragment has no host, or the service is missing or
@@ -231,7 +231,7 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
      * case.
      */
     public final void returnLocationResult(String key, String label) {
-        final NavController navControllerI;
+        final NavController navController;
         if (key != null && label != null) {
             Bundle resultBundle = ViewHelper.bundleOf(new Pair("locationKey", key), new Pair("locationName", label));
             FragmentManager fragmentManager = getParentFragmentManager();
@@ -242,24 +242,24 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
             // registered.
             fragmentManager.setFragmentResult("locationKey", resultBundle);
             // Verbose-only log, gated on the FragmentManager tag.
-            if (Log.isLoggable("FragmentManager", 2)) {
+            if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                 Log.v("FragmentManager", "Setting fragment result with key locationKey and result " + resultBundle);
             }
         }
         // Navigate up; with a single destination on the back stack the activity is relaunched instead
-        navControllerI = NavigationLookup.findNavController(this);
-        if (navControllerI.getDestinationCountOnBackStack() == 1) {
-            Activity activity = navControllerI.activity;
+        navController = NavigationLookup.findNavController(this);
+        if (navController.getDestinationCountOnBackStack() == 1) {
+            Activity activity = navController.activity;
             Intent intent = activity != null ? activity.getIntent() : null;
             Bundle extras = intent != null ? intent.getExtras() : null;
             // With no deep-link ids in the launching intent, the code walks up the parent graphs.
             // It looks for the first graph whose start destination is not the child it came from.
-            int[] intArray = extras != null ? extras.getIntArray("android-support-nav:controller:deepLinkIds") : null;
-            if (intArray == null) {
-                NavDestination navDestinationF = navControllerI.getCurrentDestination();
-                Intrinsics.checkNotNull(navDestinationF);
-                int i3 = navDestinationF.id;
-                NavGraph navGraph = navDestinationF.parent;
+            int[] deepLinkIds = extras != null ? extras.getIntArray("android-support-nav:controller:deepLinkIds") : null;
+            if (deepLinkIds == null) {
+                NavDestination currentDestination = navController.getCurrentDestination();
+                Intrinsics.checkNotNull(currentDestination);
+                int childId = currentDestination.id;
+                NavGraph navGraph = currentDestination.parent;
                 // Example: destination 7 sits in graph 3 whose start is 7, and graph 3 sits in
                 // graph 1 whose start is 3. Both match, graph 1 has no parent, and the loop ends
                 // without navigating.
@@ -267,111 +267,110 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
                     if (navGraph == null) {
                         break;
                     }
-                    if (navGraph.startDestId != i3) {
+                    if (navGraph.startDestId != childId) {
                         // A graph whose start is elsewhere was found. The activity is relaunched
                         // as a new task stack rooted at that graph, and the current one finishes.
-                        Bundle bundle = new Bundle();
+                        Bundle deepLinkExtras = new Bundle();
                         // The current intent and its matched deep-link arguments are forwarded
                         // only when that intent carries data.
                         if (activity != null && activity.getIntent() != null && activity.getIntent().getData() != null) {
-                            bundle.putParcelable("android-support-nav:controller:deepLinkIntent", activity.getIntent());
-                            NavGraph navGraph2 = navControllerI.graph;
-                            Intrinsics.checkNotNull(navGraph2);
-                            Intent intent2 = activity.getIntent();
-                            Intrinsics.checkNotNullExpressionValue(intent2, "activity!!.intent");
-                            IntentRequest navDeepLinkRequest = new IntentRequest(intent2);
-                            NavDeepLinkMatch navDeepLinkMatchK = navGraph2.matchDeepLink(navDeepLinkRequest);
-                            if ((navDeepLinkMatchK != null ? navDeepLinkMatchK.matchingArgs : null) != null) {
-                                bundle.putAll(navDeepLinkMatchK.destination.addInDefaultArgs(navDeepLinkMatchK.matchingArgs));
+                            deepLinkExtras.putParcelable("android-support-nav:controller:deepLinkIntent", activity.getIntent());
+                            NavGraph controllerGraph = navController.graph;
+                            Intrinsics.checkNotNull(controllerGraph);
+                            Intent activityIntent = activity.getIntent();
+                            Intrinsics.checkNotNullExpressionValue(activityIntent, "activity!!.intent");
+                            IntentRequest navDeepLinkRequest = new IntentRequest(activityIntent);
+                            NavDeepLinkMatch deepLinkMatch = controllerGraph.matchDeepLink(navDeepLinkRequest);
+                            if ((deepLinkMatch != null ? deepLinkMatch.matchingArgs : null) != null) {
+                                deepLinkExtras.putAll(deepLinkMatch.destination.addInDefaultArgs(deepLinkMatch.matchingArgs));
                             }
                         }
-                        NavDeepLinkBuilder navDeepLinkBuilder = new NavDeepLinkBuilder(navControllerI);
-                        int i4 = navGraph.id;
-                        ArrayList arrayList = (ArrayList) navDeepLinkBuilder.destinations;
+                        NavDeepLinkBuilder navDeepLinkBuilder = new NavDeepLinkBuilder(navController);
+                        int graphId = navGraph.id;
+                        ArrayList destinations = (ArrayList) navDeepLinkBuilder.destinations;
                         // The builder's list is cleared so the new stack holds only this graph.
-                        arrayList.clear();
-                        arrayList.add(new DeepLinkArgs(i4, null));
+                        destinations.clear();
+                        destinations.add(new DeepLinkArgs(graphId, null));
                         // Destination ids are verified only when the builder has a graph.
                         if (((NavGraph) navDeepLinkBuilder.graph) != null) {
                             navDeepLinkBuilder.verifyAllDestinations();
                         }
                         intent = (Intent) navDeepLinkBuilder.intent;
-                        intent.putExtra("android-support-nav:controller:deepLinkExtras", bundle);
+                        intent.putExtra("android-support-nav:controller:deepLinkExtras", deepLinkExtras);
                         navDeepLinkBuilder.createTaskStackBuilder().startActivities();
                         if (activity != null) {
                             activity.finish();
                         }
                         return;
                     } else {
-                        i3 = navGraph.id;
+                        childId = navGraph.id;
                         navGraph = navGraph.parent;
                     }
                 }
-            } else if (navControllerI.deepLinkHandled) {
+            } else if (navController.deepLinkHandled) {
                 Intrinsics.checkNotNull(activity);
-                Intent intent3 = activity.getIntent();
-                Bundle extras2 = intent3.getExtras();
-                Intrinsics.checkNotNull(extras2);
-                int[] intArray2 = extras2.getIntArray("android-support-nav:controller:deepLinkIds");
-                Intrinsics.checkNotNull(intArray2);
-                ArrayList list = new ArrayList(intArray2.length);
-                for (int i5 : intArray2) {
-                    list.add(Integer.valueOf(i5));
+                Intent deepLinkIntent = activity.getIntent();
+                Bundle intentExtras = deepLinkIntent.getExtras();
+                Intrinsics.checkNotNull(intentExtras);
+                int[] deepLinkIdArray = intentExtras.getIntArray("android-support-nav:controller:deepLinkIds");
+                Intrinsics.checkNotNull(deepLinkIdArray);
+                ArrayList deepLinkIdList = new ArrayList(deepLinkIdArray.length);
+                for (int deepLinkId : deepLinkIdArray) {
+                    deepLinkIdList.add(Integer.valueOf(deepLinkId));
                 }
-                ArrayList<Bundle> parcelableArrayList2 = extras2.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
+                ArrayList<Bundle> deepLinkArgsList = intentExtras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
                 // The last id is the deep-link target. Removing it leaves only its ancestors, so a
                 // single id leaves the list empty and skips the relaunch.
-                int iIntValue = ((Number) MutableCollectionsKt.removeLast(list)).intValue();
+                int targetId = ((Number) MutableCollectionsKt.removeLast(deepLinkIdList)).intValue();
                 // The argument list is read in parallel with the id list, so below it must be at
                 // least as long as the remaining ids.
-                Bundle bundle2 = parcelableArrayList2 != null ? (Bundle) MutableCollectionsKt.removeLast(parcelableArrayList2) : null;
-                if (!list.isEmpty()) {
-                    NavDestination navDestinationD = NavController.findDestination(navControllerI.getGraph(), iIntValue);
+                Bundle targetArgs = deepLinkArgsList != null ? MutableCollectionsKt.removeLast(deepLinkArgsList) : null;
+                if (!deepLinkIdList.isEmpty()) {
+                    NavDestination targetDestination = NavController.findDestination(navController.getGraph(), targetId);
                     // When the target is a graph, its start destination's id is compared instead.
-                    if (navDestinationD instanceof NavGraph) {
-                        int i6 = NavGraph.y;
-                        iIntValue = NavGraphs.findStartDestination((NavGraph) navDestinationD).id;
+                    if (targetDestination instanceof NavGraph) {
+                        targetId = NavGraphs.findStartDestination((NavGraph) targetDestination).id;
                     }
-                    NavDestination navDestinationF2 = navControllerI.getCurrentDestination();
+                    NavDestination currentDestination = navController.getCurrentDestination();
                     // The stack is rebuilt only when the current destination is the target. The
                     // rebuilt stack omits the target, so the user lands on its parent.
-                    if (navDestinationF2 != null && iIntValue == navDestinationF2.id) {
-                        NavDeepLinkBuilder navDeepLinkBuilder2 = new NavDeepLinkBuilder(navControllerI);
+                    if (currentDestination != null && targetId == currentDestination.id) {
+                        NavDeepLinkBuilder parentStackBuilder = new NavDeepLinkBuilder(navController);
                         // The extras hold the original intent plus any earlier deep-link extras.
                         // putAll lets earlier extras overwrite the intent key on a collision.
-                        Bundle bundle3 = ViewHelper.bundleOf(new Pair("android-support-nav:controller:deepLinkIntent", intent3));
-                        Bundle bundle4 = extras2.getBundle("android-support-nav:controller:deepLinkExtras");
-                        if (bundle4 != null) {
-                            bundle3.putAll(bundle4);
+                        Bundle stackExtras = ViewHelper.bundleOf(new Pair("android-support-nav:controller:deepLinkIntent", deepLinkIntent));
+                        Bundle previousExtras = intentExtras.getBundle("android-support-nav:controller:deepLinkExtras");
+                        if (previousExtras != null) {
+                            stackExtras.putAll(previousExtras);
                         }
-                        ((Intent) navDeepLinkBuilder2.intent).putExtra("android-support-nav:controller:deepLinkExtras", bundle3);
-                        int i7 = 0;
-                        for (Object obj : list) {
-                            int i8 = i7 + 1;
-                            // i7 is the list position; it goes negative only after int overflow.
-                            if (i7 < 0) {
+                        ((Intent) parentStackBuilder.intent).putExtra("android-support-nav:controller:deepLinkExtras", stackExtras);
+                        int index = 0;
+                        for (Object id : deepLinkIdList) {
+                            int nextIndex = index + 1;
+                            // index is the list position; it goes negative only after int overflow.
+                            if (index < 0) {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            int iIntValue2 = ((Number) obj).intValue();
+                            int destinationId = ((Number) id).intValue();
                             // Arguments pair with ids by position.
-                            Bundle bundle5 = parcelableArrayList2 != null ? (Bundle) parcelableArrayList2.get(i7) : null;
-                            ((ArrayList) navDeepLinkBuilder2.destinations).add(new DeepLinkArgs(iIntValue2, bundle5));
-                            if (((NavGraph) navDeepLinkBuilder2.graph) != null) {
-                                navDeepLinkBuilder2.verifyAllDestinations();
+                            Bundle destinationArgs = deepLinkArgsList != null ? deepLinkArgsList.get(index) : null;
+                            ((ArrayList) parentStackBuilder.destinations).add(new DeepLinkArgs(destinationId, destinationArgs));
+                            if (((NavGraph) parentStackBuilder.graph) != null) {
+                                parentStackBuilder.verifyAllDestinations();
                             }
-                            i7 = i8;
+                            index = nextIndex;
                         }
-                        navDeepLinkBuilder2.createTaskStackBuilder().startActivities();
+                        parentStackBuilder.createTaskStackBuilder().startActivities();
                         activity.finish();
                     }
                 }
             }
-        } else if (!navControllerI.backQueue.isEmpty()) {
-            NavDestination navDestinationF3 = navControllerI.getCurrentDestination();
-            Intrinsics.checkNotNull(navDestinationF3);
-            if (navControllerI.popBackStackInternal(navDestinationF3.id, true, false)) {
-                navControllerI.dispatchOnDestinationChanged();
+        } else if (!navController.backQueue.isEmpty()) {
+            NavDestination currentDestination = navController.getCurrentDestination();
+            Intrinsics.checkNotNull(currentDestination);
+            if (navController.popBackStackInternal(currentDestination.id, true, false)) {
+                navController.dispatchOnDestinationChanged();
             }
         }
     }
@@ -423,8 +422,8 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper viewComponentManager = this.componentManager;
-        Preconditions.checkState(viewComponentManager == null || FragmentComponentManager.findActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // isInjected keeps injection to one run when both attach callbacks fire.
         if (!this.isInjected) {
@@ -444,58 +443,57 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
     }
 
     /**
-     * Inflates without attaching to container. Each required child is looked up in turn, and i2
+     * Inflates without attaching to container. Each required child is looked up in turn, and missingId
      * holds the id being checked so the exception can name the first missing view.
      */
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        int i;
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View viewInflate = inflater.inflate(R.layout.fragment_locations, container, false);
-        int i2 = R.id.appbar;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewHelper.findChildViewById(viewInflate, R.id.appbar);
+        View view = inflater.inflate(R.layout.fragment_locations, container, false);
+        int missingId = R.id.appbar;
+        AppBarLayout appBarLayout = (AppBarLayout) ViewHelper.findChildViewById(view, R.id.appbar);
         if (appBarLayout != null) {
-            i2 = R.id.btn_info;
-            ImageButton imageButton = (ImageButton) ViewHelper.findChildViewById(viewInflate, R.id.btn_info);
-            if (imageButton != null) {
-                i2 = R.id.entry_content;
-                LinearLayout linearLayout = (LinearLayout) ViewHelper.findChildViewById(viewInflate, R.id.entry_content);
-                if (linearLayout != null) {
-                    i2 = R.id.entry_header;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewHelper.findChildViewById(viewInflate, R.id.entry_header);
-                    if (relativeLayout != null) {
-                        i2 = R.id.entry_label;
-                        FrameLayout frameLayout = (FrameLayout) ViewHelper.findChildViewById(viewInflate, R.id.entry_label);
-                        if (frameLayout != null) {
-                            i2 = R.id.entry_layout;
-                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewHelper.findChildViewById(viewInflate, R.id.entry_layout);
-                            if (relativeLayout2 != null) {
-                                i2 = R.id.fav_header;
-                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewHelper.findChildViewById(viewInflate, R.id.fav_header);
-                                if (relativeLayout3 != null) {
-                                    i2 = R.id.fav_scroller;
-                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewHelper.findChildViewById(viewInflate, R.id.fav_scroller);
-                                    if (nestedScrollView != null) {
-                                        i2 = R.id.locations_recycler;
-                                        LocationsRecyclerView locationsRecyclerView = (LocationsRecyclerView) ViewHelper.findChildViewById(viewInflate, R.id.locations_recycler);
+            missingId = R.id.btn_info;
+            ImageButton btnInfo = (ImageButton) ViewHelper.findChildViewById(view, R.id.btn_info);
+            if (btnInfo != null) {
+                missingId = R.id.entry_content;
+                LinearLayout entryContent = (LinearLayout) ViewHelper.findChildViewById(view, R.id.entry_content);
+                if (entryContent != null) {
+                    missingId = R.id.entry_header;
+                    RelativeLayout entryHeader = (RelativeLayout) ViewHelper.findChildViewById(view, R.id.entry_header);
+                    if (entryHeader != null) {
+                        missingId = R.id.entry_label;
+                        FrameLayout entryLabel = (FrameLayout) ViewHelper.findChildViewById(view, R.id.entry_label);
+                        if (entryLabel != null) {
+                            missingId = R.id.entry_layout;
+                            RelativeLayout entryLayout = (RelativeLayout) ViewHelper.findChildViewById(view, R.id.entry_layout);
+                            if (entryLayout != null) {
+                                missingId = R.id.fav_header;
+                                RelativeLayout favHeader = (RelativeLayout) ViewHelper.findChildViewById(view, R.id.fav_header);
+                                if (favHeader != null) {
+                                    missingId = R.id.fav_scroller;
+                                    NestedScrollView favScroller = (NestedScrollView) ViewHelper.findChildViewById(view, R.id.fav_scroller);
+                                    if (favScroller != null) {
+                                        missingId = R.id.locations_recycler;
+                                        LocationsRecyclerView locationsRecyclerView = (LocationsRecyclerView) ViewHelper.findChildViewById(view, R.id.locations_recycler);
                                         if (locationsRecyclerView != null) {
-                                            i2 = R.id.progress;
-                                            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewHelper.findChildViewById(viewInflate, R.id.progress);
-                                            if (linearProgressIndicator != null) {
-                                                i2 = R.id.search_view;
-                                                SearchView searchView = (SearchView) ViewHelper.findChildViewById(viewInflate, R.id.search_view);
+                                            missingId = R.id.progress;
+                                            LinearProgressIndicator progress = (LinearProgressIndicator) ViewHelper.findChildViewById(view, R.id.progress);
+                                            if (progress != null) {
+                                                missingId = R.id.search_view;
+                                                SearchView searchView = (SearchView) ViewHelper.findChildViewById(view, R.id.search_view);
                                                 if (searchView != null) {
-                                                    i2 = R.id.status_ip;
-                                                    TextView textView = (TextView) ViewHelper.findChildViewById(viewInflate, R.id.status_ip);
-                                                    if (textView != null) {
-                                                        i2 = R.id.status_location;
-                                                        TextView textView2 = (TextView) ViewHelper.findChildViewById(viewInflate, R.id.status_location);
-                                                        if (textView2 != null) {
-                                                            i2 = R.id.test_button;
-                                                            Button button = (Button) ViewHelper.findChildViewById(viewInflate, R.id.test_button);
-                                                            if (button != null) {
-                                                                this.binding = new FragmentLocationsBinding((CoordinatorLayout) viewInflate, appBarLayout, imageButton, linearLayout, relativeLayout, frameLayout, relativeLayout2, relativeLayout3, nestedScrollView, locationsRecyclerView, linearProgressIndicator, searchView, button);
-                                                                this.binding.statusIp = textView;
-                                                                this.binding.statusLocation = textView2;
+                                                    missingId = R.id.status_ip;
+                                                    TextView statusIp = (TextView) ViewHelper.findChildViewById(view, R.id.status_ip);
+                                                    if (statusIp != null) {
+                                                        missingId = R.id.status_location;
+                                                        TextView statusLocation = (TextView) ViewHelper.findChildViewById(view, R.id.status_location);
+                                                        if (statusLocation != null) {
+                                                            missingId = R.id.test_button;
+                                                            Button testButton = (Button) ViewHelper.findChildViewById(view, R.id.test_button);
+                                                            if (testButton != null) {
+                                                                this.binding = new FragmentLocationsBinding((CoordinatorLayout) view, appBarLayout, btnInfo, entryContent, entryHeader, entryLabel, entryLayout, favHeader, favScroller, locationsRecyclerView, progress, searchView, testButton);
+                                                                this.binding.statusIp = statusIp;
+                                                                this.binding.statusLocation = statusLocation;
                                                                 Resources resources = getResources();
                                                                 Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                                                                 // On wide screens several views are capped to the
@@ -503,24 +501,24 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
                                                                 if (ViewHelper.isWideScreen(resources)) {
                                                                     final Resources resources2 = getResources();
                                                                     Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
-                                                                    int iS = ViewHelper.contentWidth(resources2);
+                                                                    int contentWidth = ViewHelper.contentWidth(resources2);
                                                                     FragmentLocationsBinding fragmentLocationsBinding = this.binding;
                                                                     Intrinsics.checkNotNull(fragmentLocationsBinding);
-                                                                    fragmentLocationsBinding.searchView.getLayoutParams().width = iS;
+                                                                    fragmentLocationsBinding.searchView.getLayoutParams().width = contentWidth;
                                                                     FragmentLocationsBinding fragmentLocationsBinding2 = this.binding;
                                                                     Intrinsics.checkNotNull(fragmentLocationsBinding2);
                                                                     // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the
                                                                     // recycler sizes to its content instead.
-                                                                    fragmentLocationsBinding2.locationsRecycler.getLayoutParams().width = -2;
+                                                                    fragmentLocationsBinding2.locationsRecycler.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
                                                                     FragmentLocationsBinding fragmentLocationsBinding3 = this.binding;
                                                                     Intrinsics.checkNotNull(fragmentLocationsBinding3);
-                                                                    fragmentLocationsBinding3.progress.getLayoutParams().width = iS;
+                                                                    fragmentLocationsBinding3.progress.getLayoutParams().width = contentWidth;
                                                                     FragmentLocationsBinding fragmentLocationsBinding4 = this.binding;
                                                                     Intrinsics.checkNotNull(fragmentLocationsBinding4);
-                                                                    fragmentLocationsBinding4.entryLabel.getLayoutParams().width = iS;
+                                                                    fragmentLocationsBinding4.entryLabel.getLayoutParams().width = contentWidth;
                                                                     FragmentLocationsBinding fragmentLocationsBinding5 = this.binding;
                                                                     Intrinsics.checkNotNull(fragmentLocationsBinding5);
-                                                                    fragmentLocationsBinding5.testButton.getLayoutParams().width = iS;
+                                                                    fragmentLocationsBinding5.testButton.getLayoutParams().width = contentWidth;
                                                                 }
                                                                 FragmentLocationsBinding fragmentLocationsBinding6 = this.binding;
                                                                 Intrinsics.checkNotNull(fragmentLocationsBinding6);
@@ -542,9 +540,8 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
             }
         }
         // Reached only when a lookup returned null.
-        i = i2;
-        String strResourceName = viewInflate.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(strResourceName));
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override

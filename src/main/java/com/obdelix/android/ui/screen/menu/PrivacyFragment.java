@@ -52,11 +52,11 @@ public final class PrivacyFragment extends Fragment implements GeneratedFragment
     public WebPageBinding binding;
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get the wrapping context, so they can reach the
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -136,11 +136,11 @@ public final class PrivacyFragment extends Fragment implements GeneratedFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        FragmentContextWrapper wrapper = this.componentContext;
         // A wrapper already built here must belong to the activity now attaching. Attaching again
         // to a different activity fails this check, since the wrapper and whatever was injected
         // through it stay tied to the first one.
-        StateChecks.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         injectAnalytics();
     }
@@ -153,20 +153,20 @@ public final class PrivacyFragment extends Fragment implements GeneratedFragment
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_privacy, viewGroup, false);
-        int i = R.id.progressIndicator;
-        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) AppUtils.findChildView(inflate, R.id.progressIndicator);
-        if (linearProgressIndicator != null) {
-            i = R.id.title;
-            if (((TextView) AppUtils.findChildView(inflate, R.id.title)) != null) {
-                i = R.id.webView;
-                WebView webView = (WebView) AppUtils.findChildView(inflate, R.id.webView);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_privacy, container, false);
+        int missingId = R.id.progressIndicator;
+        LinearProgressIndicator progressIndicator = (LinearProgressIndicator) AppUtils.findChildView(view, R.id.progressIndicator);
+        if (progressIndicator != null) {
+            missingId = R.id.title;
+            if (((TextView) AppUtils.findChildView(view, R.id.title)) != null) {
+                missingId = R.id.webView;
+                WebView webView = (WebView) AppUtils.findChildView(view, R.id.webView);
                 if (webView != null) {
                     // The binding is built only after all three views are found. The cast assumes
                     // the layout root is a RelativeLayout.
-                    this.binding = new WebPageBinding((RelativeLayout) inflate, linearProgressIndicator, webView);
+                    this.binding = new WebPageBinding((RelativeLayout) view, progressIndicator, webView);
                     Resources resources = getResources();
                     Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                     // On tablets the progress indicator gets a fixed width
@@ -182,15 +182,15 @@ public final class PrivacyFragment extends Fragment implements GeneratedFragment
                     }
                     WebPageBinding webPageBinding2 = this.binding;
                     Intrinsics.checkNotNull(webPageBinding2);
-                    RelativeLayout relativeLayout = webPageBinding2.rootView;
-                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
-                    return relativeLayout;
+                    RelativeLayout root = webPageBinding2.rootView;
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                    return root;
                 }
             }
         }
-        // i always holds the last ID looked up, so the message names the first required view that
+        // missingId always holds the last ID looked up, so the message names the first required view that
         // is missing: progress indicator, then title, then web view.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
