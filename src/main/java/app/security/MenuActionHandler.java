@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import params.EventParams;
+import androidx.core.os.BundleKt;
 
 import sharing.ClipDataHelper;
 
@@ -72,7 +72,7 @@ public final class MenuActionHandler extends FunctionReferenceImpl implements Fu
                     if (itemId == R.id.menu_share) {
                         Analytics analytics = mainActivity.analytics;
                         if (analytics != null) {
-                            analytics.logEvent("menu_open", EventParams.of(new Pair("destination_page", "Share")));
+                            analytics.logEvent("menu_open", BundleKt.bundleOf(new Pair("destination_page", "Share")));
                             Intent intent = new Intent().setAction("android.intent.action.SEND");
                             intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", mainActivity.getPackageName());
                             intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", mainActivity.getPackageName());

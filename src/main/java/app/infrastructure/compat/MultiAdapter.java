@@ -45,7 +45,7 @@ import analytics.AnalyticsEventListener;
 import breadcrumbs.BreadcrumbSource;
 import types.TypeProvider;
 import auth.AuthorizedRequest;
-import util.ObjectsHelper;
+import androidx.core.util.ObjectsCompat;
 import functions.Invokable;
 
 import callbacks.ListenerAdapter;
@@ -585,7 +585,7 @@ public final class MultiAdapter
         // The stored insets are null when the layout does not fit system windows.
         InsetsCompat insets = SystemWindowHelper.getFitsSystemWindows(layout) ? windowInsetsCompat : null;
         // Check if the incoming insets are equal to the current insets
-        if (!ObjectsHelper.areEqual(layout.L_3, insets)) {
+        if (!ObjectsCompat.equals(layout.L_3, insets)) {
             // Update the stored insets and request a new layout pass
             layout.L_3 = insets;
             layout.requestLayout();

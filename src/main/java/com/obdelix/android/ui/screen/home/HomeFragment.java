@@ -2,7 +2,7 @@ package com.obdelix.android.ui.screen.home;
 
 import timber.log.Timber;
 import com.obdelix.android.R;
-import viewmodels.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import viewmodels.OwnerProducer;
 
 import results.ResultCallback;
@@ -16,9 +16,9 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import runtime.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
 import android.content.Context;
@@ -70,7 +70,7 @@ import factories.FactoryProducer;
 
 import generator.LazyOwnerFunction;
 
-import hiltfactories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import lambdas.HomeResultHandler;
 
@@ -85,8 +85,8 @@ import app.home.HomeLifecycleCollectorKt;
 
 import core.NotificationManagerCompat;
 
-import hilt.GetContextFix;
-import hilt.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import app.vpn.start.NotificationController;
 
@@ -96,7 +96,7 @@ import vpn.VpnController;
 import app.vpn.data.VpnStateCompanion;
 import app.vpn.data.VpnState;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import uikit.SafeClickListener;
 
@@ -113,7 +113,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
     public boolean notificationPermissionAsked;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final CallbackRegistry resultCallbacks;
     public final ResultLauncher permissionLauncher;
 
@@ -122,11 +122,11 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         // locking.
         OwnerProducer ownerProducer = new OwnerProducer(10, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(11, ownerProducer));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         LazyOwnerFunction storeProducer = new LazyOwnerFunction(1, ownerLazy);
         LazyOwnerFunction extrasProducer = new LazyOwnerFunction(2, ownerLazy);
         FactoryProducer factoryProducer = new FactoryProducer(this, 1, ownerLazy);
-        this.viewModelLazy = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
 
         this.resultCallbacks = new CallbackRegistry();
         ResultContract contract = new ResultContract(2);
@@ -225,8 +225,8 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
             if (disconnectedState != null && disconnectedState.length() != 0) {
                 VpnController vpnController = viewModel.vpnController;
                 VpnStateCompanion companion = VpnState.Companion;
-                JsonFormat json = JsonFormat.DEFAULT;
-                VpnState vpnState = (VpnState) json.decode(disconnectedState, companion.serializer());
+                Json json = Json.Default;
+                VpnState vpnState = (VpnState) json.decodeFromString(companion.serializer(), disconnectedState);
                 vpnController.stateFlow.setValue(vpnState);
             }
             // The extra is removed so recreating the view does not apply the same state again.
@@ -256,13 +256,13 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.contextInjected = GetContextFix.isDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

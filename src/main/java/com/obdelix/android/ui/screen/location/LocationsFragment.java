@@ -3,26 +3,25 @@ package com.obdelix.android.ui.screen.location;
 import timber.log.Timber;
 import support.IntentRequest;
 import support.ProducerLambda;
-import support.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import helpers.ViewHelper;
 
 import hiltcomponent.GeneratedComponentManager;
 
-import hiltinternal.FragmentGetContextFix;
-import hiltinternal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import collections.CollectionsKt;
-import collections.MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvminternal.KClass;
-import jvminternal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
 import android.content.Context;
@@ -65,7 +64,7 @@ import deeplink.NavDeepLinkBuilder;
 
 import factory.FactoryProducerLambda;
 
-import hiltlifecycle.HiltFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import locationclick.ActiveLocationClickListener;
 
@@ -321,10 +320,10 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
                 ArrayList<Bundle> deepLinkArgsList = intentExtras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
                 // The last id is the deep-link target. Removing it leaves only its ancestors, so a
                 // single id leaves the list empty and skips the relaunch.
-                int targetId = ((Number) MutableCollectionsKt.removeLast(deepLinkIdList)).intValue();
+                int targetId = ((Number) CollectionsKt.removeLast(deepLinkIdList)).intValue();
                 // The argument list is read in parallel with the id list, so below it must be at
                 // least as long as the remaining ids.
-                Bundle targetArgs = deepLinkArgsList != null ? MutableCollectionsKt.removeLast(deepLinkArgsList) : null;
+                Bundle targetArgs = deepLinkArgsList != null ? CollectionsKt.removeLast(deepLinkArgsList) : null;
                 if (!deepLinkIdList.isEmpty()) {
                     NavDestination targetDestination = NavController.findDestination(navController.getGraph(), targetId);
                     // When the target is a graph, its start destination's id is compared instead.
@@ -380,7 +379,7 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -6,8 +6,8 @@ import utils.AppUtils;
 
 import component.GeneratedFragment;
 
-import support.FragmentContextHelper;
-import support.StateChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import kotlin.Pair;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import binding.WebPageBinding;
 
@@ -89,7 +89,7 @@ public final class TermsFragment extends Fragment implements GeneratedFragment {
         // changes, which the activity check in onAttach relies on.
         if (this.componentContext == null) {
             this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextCreated = FragmentContextHelper.isHiltContext(super.getContext());
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ public final class TermsFragment extends Fragment implements GeneratedFragment {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class TermsFragment extends Fragment implements GeneratedFragment {
         // A wrapper already built here must belong to the activity now attaching. Attaching again
         // to a different activity fails this check, since the wrapper and whatever was injected
         // through it stay tied to the first one.
-        StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         injectAnalytics();
     }
