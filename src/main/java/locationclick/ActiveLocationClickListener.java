@@ -1,5 +1,6 @@
 package locationclick;
 
+import coroutines.CoroutineLauncher;
 import android.view.View;
 
 import com.obdelix.android.ui.screen.location.LocationsFragment;
@@ -7,7 +8,6 @@ import com.obdelix.android.ui.screen.location.LocationsViewModel;
 
 import app.location.jobs.LocationsStatusCollector;
 
-import coroutines.CoroutineBuilders;
 
 import scopes.ViewModelScope;
 
@@ -29,6 +29,6 @@ public final class ActiveLocationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LocationsViewModel viewModel = this.fragment.getViewModel();
-        CoroutineBuilders.launch(ViewModelScope.scopeOf(viewModel), null, new LocationsStatusCollector(null, viewModel, this.activeLocationIso), 3);
+        CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, new LocationsStatusCollector(null, viewModel, this.activeLocationIso), 3);
     }
 }

@@ -1,5 +1,6 @@
 package app.home;
 
+import coroutines.CoroutineLauncher;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 
@@ -10,7 +11,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.obdelix.android.ui.screen.MainActivity;
 import com.obdelix.android.ui.screen.home.HomeFragment;
 
-import i4.A_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -65,7 +65,7 @@ public final class HomeEventObserver extends SuspendLambda implements Function2<
                 ReviewManager reviewManager = ReviewManagerFactory.create(applicationContext);
                 // Launched in the activity's lifecycle scope, so it is cancelled when the activity
                 // is destroyed.
-                A_2.n(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, LaunchReviewFlowKt.LaunchReviewFlow(mainActivity, reviewManager), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, LaunchReviewFlowKt.LaunchReviewFlow(mainActivity, reviewManager), 3);
             }
         }
         return Unit.INSTANCE;

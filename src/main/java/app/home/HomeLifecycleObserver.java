@@ -1,8 +1,8 @@
 package app.home;
 
+import coroutines.CoroutineLauncher;
 import com.obdelix.android.ui.screen.home.HomeFragment;
 
-import i4.A_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -46,9 +46,9 @@ public final class HomeLifecycleObserver extends SuspendLambda implements Functi
         HomeFragment homeFragment = this.fragment;
         // The three collectors run side by side and are all cancelled when the scope is. Calling
         // this again starts duplicate collectors.
-        A_2.n(coroutineScope, null, HomeFlowCollectorKt.HomeFlowCollector(homeFragment), 3);
-        A_2.n(coroutineScope, null, HomeStateCollectorKt.HomeStateCollector(homeFragment), 3);
-        A_2.n(coroutineScope, null, HomeEventCollectorKt.HomeEventCollector(homeFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, HomeFlowCollectorKt.HomeFlowCollector(homeFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, HomeStateCollectorKt.HomeStateCollector(homeFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, HomeEventCollectorKt.HomeEventCollector(homeFragment), 3);
         return Unit.INSTANCE;
     }
 }

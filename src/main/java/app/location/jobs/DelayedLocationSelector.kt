@@ -1,7 +1,6 @@
 package app.location.jobs
 
 import com.obdelix.android.ui.screen.location.LocationsViewModel
-import i4.A_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,6 @@
 package app.location.jobs;
 
+import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,6 @@ import kotlin.jvm.internal.Lambda;
 import com.obdelix.android.ui.screen.location.LocationsFragment;
 import com.obdelix.android.ui.screen.location.LocationsViewModel;
 
-import i4.A_2;
 
 import location.LocationItem;
 
@@ -42,7 +42,7 @@ public final class LocationSelectionLambda extends Lambda<Object> implements Fun
                     viewModel.launcher.getClass();
                     // The search runs as a coroutine in the view model scope, so it is cancelled
                     // with the view model.
-                    A_2.n(ViewModelScope.scopeOf(viewModel), null, new DelayedLocationSelector(null, viewModel, query), 3);
+                    CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, new DelayedLocationSelector(null, viewModel, query), 3);
                 } else {
                     // Resets the screen directly to the cached full location list without
                     // launching work.
@@ -50,7 +50,7 @@ public final class LocationSelectionLambda extends Lambda<Object> implements Fun
                     // The short query goes through the search flow too, so the next equal long
                     // query is not taken for a repeat there.
                     if (query != null) {
-                        A_2.n(ViewModelScope.scopeOf(viewModel), null, new DelayedLocationSelector(null, viewModel, query), 3);
+                        CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, new DelayedLocationSelector(null, viewModel, query), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class LocationSelectionLambda extends Lambda<Object> implements Fun
                 viewModel.launcher.getClass();
                 // The selection count is saved asynchronously, and the fragment is notified right
                 // away without waiting for the save.
-                A_2.n(ViewModelScope.scopeOf(viewModel), null, new SaveLocationCoroutine(null, viewModel, locationIso), 3);
+                CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, new SaveLocationCoroutine(null, viewModel, locationIso), 3);
                 fragment.selectLocation(locationIso, item.name);
                 return Unit.INSTANCE;
             }

@@ -12,7 +12,6 @@ import app.location.state.LocationsState
 import app.vpn.config.VpnConfigRepository
 import com.obdelix.android.R
 import com.obdelix.android.ui.screen.location.LocationsViewModel
-import i4.A_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,6 @@
 package com.obdelix.android.ui.screen.location;
 
+import coroutines.CoroutineLauncher;
 import timber.log.Timber;
 import support.IntentRequest;
 import support.ProducerLambda;
@@ -53,7 +54,6 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.obdelix.android.R;
 import com.obdelix.android.ui.screen.location.view.LocationsRecyclerView;
 
-import coroutines.CoroutineBuilders;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -161,7 +161,7 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
         viewModel.viewModelScope.getClass();
         // Launched in the view model's scope, so it outlives view recreation, unlike the launch at
         // the end of this method.
-        CoroutineBuilders.launch(ViewModelScope.scopeOf(viewModel), null, new LocationsStatusCollector(null, viewModel, activeLocationIso), 3);
+        CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, new LocationsStatusCollector(null, viewModel, activeLocationIso), 3);
         binding.testButton.setOnClickListener(new ActiveLocationClickListener(this, 1, activeLocationIso));
         binding.btnInfo.setOnClickListener(new LocationsClickListener(this, 0));
         binding.searchView.setOnQueryTextListener(new FunctionWrapper(25, new LocationSelectionLambda(this, 0)));
@@ -172,7 +172,7 @@ public final class LocationsFragment extends Fragment implements GeneratedCompon
         fragmentLocationsBinding2.entryLayout.setOnClickListener(new LocationsClickListener(this, 1));
         fragmentLocationsBinding2.locationsRecycler.setOnHeaderClickListener(new LocationsLambda(this, 0));
         // Tied to the view lifecycle owner, so it is cancelled when the view is destroyed.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new StartedLifecycleLauncher(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new StartedLifecycleLauncher(this, null), 3);
         IpStatusLoaderKt.startIpStatusLoader(this);
     }
 

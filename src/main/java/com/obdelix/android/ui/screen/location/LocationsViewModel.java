@@ -1,5 +1,6 @@
 package com.obdelix.android.ui.screen.location;
 
+import coroutines.CoroutineLauncher;
 import analytics.Analytics;
 
 import prefs.PreferencesStore;
@@ -23,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 
-import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.Job;
 
 import flow.DistinctFlow;
@@ -108,6 +108,6 @@ public final class LocationsViewModel extends ViewModel {
             }
         }
         // Collection runs until the view model scope is cancelled.
-        CoroutineBuilders.launch(ViewModelScope.scopeOf(this), null, new LaunchInBlock(filteredFlow, null), 3);
+        CoroutineLauncher.launch(ViewModelScope.scopeOf(this), null, new LaunchInBlock(filteredFlow, null), 3);
     }
 }
