@@ -4,6 +4,9 @@ import timber.log.Timber;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import android.content.SharedPreferences;
 
@@ -14,32 +17,32 @@ import prefs.PreferencesStore;
 /**
  * Coroutine that records one selection of a location in shared preferences.
  */
-public final class SaveLocationCoroutine extends S3.i_2 implements Y3.p_2 {
+public final class SaveLocationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String locationIso;
     public final LocationsViewModel viewModel;
 
-    public SaveLocationCoroutine(Q3.d continuation, LocationsViewModel viewModel, String locationIso) {
+    public SaveLocationCoroutine(Continuation continuation, LocationsViewModel viewModel, String locationIso) {
         super(2, continuation);
         this.locationIso = locationIso;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Q3.d b(Q3.d continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         String locationIso = this.locationIso;
         return new SaveLocationCoroutine(continuation, this.viewModel, locationIso);
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        SaveLocationCoroutine saveLocationCoroutine = (SaveLocationCoroutine) b((Q3.d) continuation, scope);
+    public final Object invoke(Object scope, Object continuation) {
+        SaveLocationCoroutine saveLocationCoroutine = (SaveLocationCoroutine) create(scope, (Continuation) continuation);
         Object unit = Unit.INSTANCE;
-        saveLocationCoroutine.k(unit);
+        saveLocationCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // Logs the selection before storing it.
         Timber.d("onLocationSelected: " + this.locationIso);

@@ -4,6 +4,9 @@ import timber.log.Timber;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 
@@ -24,32 +27,32 @@ import state.ScreenState;
 /**
  * Coroutine step that renders each emitted screen state into the fragment's views.
  */
-public final class ScreenStateCollector extends S3.i_2 implements Y3.p_2 {
+public final class ScreenStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final LocationsFragment fragment;
 
-    public ScreenStateCollector(LocationsFragment fragment, Q3.d continuation) {
+    public ScreenStateCollector(LocationsFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Q3.d b(Q3.d continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         ScreenStateCollector screenStateCollector = new ScreenStateCollector(this.fragment, continuation);
         screenStateCollector.state = value;
         return screenStateCollector;
     }
 
     @Override
-    public final Object g(Object value, Object continuation) {
-        ScreenStateCollector screenStateCollector = (ScreenStateCollector) b((Q3.d) continuation, (ScreenState) value);
+    public final Object invoke(Object value, Object continuation) {
+        ScreenStateCollector screenStateCollector = (ScreenStateCollector) create((ScreenState) value, (Continuation) continuation);
         Object unit = Unit.INSTANCE;
-        screenStateCollector.k(unit);
+        screenStateCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result carries a failure before any view is touched.
         ResultKt.throwOnFailure(result);
         ScreenState screenState = (ScreenState) this.state;

@@ -3,20 +3,22 @@ package app.location.jobs;
 import timber.log.Timber;
 import kotlin.ResultKt;
 import kotlin.Unit;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that logs each search query it receives.
  */
-public final class SearchQueryLogger extends S3.i_2 implements Y3.p_2 {
+public final class SearchQueryLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object query;
 
-    public SearchQueryLogger(int arity, Q3.d continuation) {
+    public SearchQueryLogger(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Q3.d b(Q3.d continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each value gets its own instance holding that query.
         SearchQueryLogger searchQueryLogger = new SearchQueryLogger(2, continuation);
         searchQueryLogger.query = value;
@@ -24,15 +26,15 @@ public final class SearchQueryLogger extends S3.i_2 implements Y3.p_2 {
     }
 
     @Override
-    public final Object g(Object value, Object continuation) {
-        SearchQueryLogger searchQueryLogger = (SearchQueryLogger) b((Q3.d) continuation, (String) value);
+    public final Object invoke(Object value, Object continuation) {
+        SearchQueryLogger searchQueryLogger = (SearchQueryLogger) create((String) value, (Continuation) continuation);
         Object unit = Unit.INSTANCE;
-        searchQueryLogger.k(unit);
+        searchQueryLogger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         String query = (String) this.query;
         // A null query is passed through to the log helper unchanged.
