@@ -5,12 +5,12 @@ import app.infrastructure.remote.entity.response.SecResponse;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CaDecryptionContinuation extends SuspendLambda implements Function2 {
+public final class CaDecryptionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AesDecryptor decryptor;
     public final SecResponse response;
 
@@ -20,14 +20,15 @@ public final class CaDecryptionContinuation extends SuspendLambda implements Fun
         this.response = secResponse;
     }
 
-    public final Continuation create(Continuation continuation, Object value) {
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
         return new CaDecryptionContinuation(this.decryptor, this.response, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         scope = (CoroutineScope) scope;
-        return ((CaDecryptionContinuation) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((CaDecryptionContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,32 +1,22 @@
 package app.vpn.config;
 
-import timber.log.Timber;
-import kotlin.ResultKt;
-import kotlin.Unit;
-
 import app.collections.CollectionUtils;
-
-import app.continuations.Resumable;
-
-import app.coroutines.SuspendBlock;
-
-import app.functions.BinaryFunction;
-
-
-
-
 import app.domain.entities.LocationDomain;
 import app.domain.entities.ServerDomain;
-
 import app.random.DefaultRandom;
 import app.random.RandomSource;
-
 import app.ranges.IntStepRange;
-
-import app.scope.TaskScope;
-
-
 import app.util.ViewUtils;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,27 +28,27 @@ import java.util.NoSuchElementException;
  * Looks up a location by alias in ServerCache and picks one of its servers at random, weighted by
  * ServerDomain.weight.
  */
-public final class LocationServerSelector extends SuspendBlock implements BinaryFunction {
+public final class LocationServerSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $alias;
 
-    public LocationServerSelector(String alias, Resumable continuation) {
+    public LocationServerSelector(String alias, Continuation continuation) {
         super(2, continuation);
         this.$alias = alias;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LocationServerSelector(this.$alias, continuation);
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object continuation) {
-        TaskScope scope = (TaskScope) scopeArg;
-        return ((LocationServerSelector) create((Resumable) continuation, scope)).resume(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        return ((LocationServerSelector) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object resume(Object resumeValue) {
+    public final Object invokeSuspend(Object resumeValue) {
         // Resuming with a failure result rethrows it instead of running the lookup.
         ResultKt.throwOnFailure(resumeValue);
         String alias = this.$alias;

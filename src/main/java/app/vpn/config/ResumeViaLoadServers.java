@@ -1,24 +1,25 @@
 package app.vpn.config;
 
-import app.coroutines.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame that stores the resumed result and re-enters VpnConfigRepository.loadServers
  * with itself.
  */
-public final class ResumeViaLoadServers extends ContinuationFrame {
+public final class ResumeViaLoadServers extends ContinuationImpl {
     public String name;
     public Object value;
     public int labelState;
     public final VpnConfigRepository owner;
 
-    public ResumeViaLoadServers(VpnConfigRepository repository, ContinuationFrame continuation) {
+    public ResumeViaLoadServers(VpnConfigRepository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // Setting the sign bit marks this frame as resumed, so the re-entered method continues
         // from its saved state.

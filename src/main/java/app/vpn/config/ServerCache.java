@@ -18,6 +18,6 @@ public abstract class ServerCache {
 
     /** One of the alias's servers, picked at random by weight (LocationServerSelector); null if none. */
     public static ServerDomain fetchServerFor(String alias) {
-        return (ServerDomain) new LocationServerSelector(alias, null).resume(Unit.INSTANCE);
+        return (ServerDomain) new LocationServerSelector(alias, null).invokeSuspend(Unit.INSTANCE);
     }
 }
