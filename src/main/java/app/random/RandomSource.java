@@ -1,6 +1,6 @@
 package app.random;
 
-import randombase.BaseRandom;
+import kotlin.random.AbstractPlatformRandom;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import java.util.concurrent.ThreadLocalRandom;
  * Random source backed by the calling thread's ThreadLocalRandom, so callers never share one
  * generator across threads.
  */
-public final class RandomSource extends BaseRandom {
+public final class RandomSource extends AbstractPlatformRandom {
     @Override
     public final int nextInt(int from, int until) {
         // Lower bound is inclusive and upper bound exclusive; ThreadLocalRandom throws when from is
@@ -20,7 +20,7 @@ public final class RandomSource extends BaseRandom {
     }
 
     @Override
-    public final Random getRandom() {
+    public final Random getImpl() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
         Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;

@@ -12,7 +12,8 @@ import android.text.InputFilter;
 import android.view.View;
 import android.widget.EdgeEffect;
 
-import d4.f_2;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
 
 import h0.B_2;
 import h0.C_2;
@@ -281,23 +282,23 @@ public abstract class ViewUtils {
     }
 
     /**
-     * The bound passed to c is exclusive, so last + 1 is used when it fits; at Integer.MAX_VALUE
+     * The bound passed to nextInt is exclusive, so last + 1 is used when it fits; at Integer.MAX_VALUE
      * the range shifts down by one instead to avoid overflow.
      */
-    public static final int nextIntInRange(b4.c_2 random, f_2 range) {
+    public static final int nextIntInRange(Random random, IntRange range) {
         Intrinsics.checkNotNullParameter(random, "<this>");
         if (range.isEmpty()) {
             throw new IllegalArgumentException("Cannot get random in empty range: " + range);
         }
-        int first = range.l;
-        int last = range.m;
+        int first = range.getFirst();
+        int last = range.getLast();
         if (last < Integer.MAX_VALUE) {
-            return random.c(first, last + 1);
+            return random.nextInt(first, last + 1);
         }
         if (first > Integer.MIN_VALUE) {
-            return random.c(first - 1, last) + 1;
+            return random.nextInt(first - 1, last) + 1;
         }
         // A range spanning every int draws from the full int range directly.
-        return random.b();
+        return random.nextInt();
     }
 }

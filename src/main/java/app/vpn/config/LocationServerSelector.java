@@ -1,26 +1,25 @@
 package app.vpn.config;
 
-import app.collections.CollectionUtils;
 import app.domain.entities.LocationDomain;
 import app.domain.entities.ServerDomain;
-import app.random.DefaultRandom;
-import app.random.RandomSource;
-import app.ranges.IntStepRange;
 import app.util.ViewUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import timber.log.Timber;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
@@ -62,16 +61,16 @@ public final class LocationServerSelector extends SuspendLambda implements Funct
             return null;
         }
         // Works on a copy, so the cached domain's server collection is never modified here.
-        ArrayList servers = CollectionUtils.toArrayList((Collection) domain.servers);
+        List servers = CollectionsKt.toMutableList((Collection) domain.servers);
         if (!servers.isEmpty()) {
             int sum = 0;
-            for (ServerDomain server : (ArrayList<ServerDomain>) servers) {
+            for (ServerDomain server : (List<ServerDomain>) servers) {
                 sum += server.weight;
             }
             // Inclusive range 1..sum. For example, weights 3 and 1 give 1..4: values 1 to 3 pick
             // the first server (75%) and 4 picks the second.
-            IntStepRange range = new IntStepRange(1, sum, 1);
-            RandomSource random = DefaultRandom.INSTANCE;
+            IntRange range = new IntRange(1, sum);
+            Random random = Random.Default;
             int randomInt;
             // A range that is rejected, such as when total weight is below 1, surfaces as
             // NoSuchElementException rather than as a null result.
