@@ -16,8 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l4.H_2;
-import l4.y_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import location.LocationState;
 
@@ -50,8 +49,8 @@ public final class HomeClickHandler extends Lambda implements Function1 {
         if (action != 0) {
             h0.z_2 navController = o2.a_2.i(fragment);
             HomeViewModel viewModel = fragment.getViewModel();
-            String selectedIso = ((LocationState) ((H_2) viewModel.location.l).f()).location.iso;
-            ConnectionData connectionData = ((VpnState) ((H_2) viewModel.vpnState.l).f()).connectionData;
+            String selectedIso = ((LocationState) viewModel.location.getValue()).location.iso;
+            ConnectionData connectionData = ((VpnState) viewModel.vpnState.getValue()).connectionData;
             String surfFromIso = null;
             if (connectionData != null) {
                 surfFromIso = connectionData.surfFromLocationIso;
@@ -67,8 +66,8 @@ public final class HomeClickHandler extends Lambda implements Function1 {
         HomeViewModel viewModel = fragment.getViewModel();
         ResultLauncher activityResult = fragment.permissionLauncher;
         Intrinsics.checkNotNullParameter(activityResult, "activityResult");
-        y_2 stateFlow = viewModel.vpnState;
-        int stateOrdinal = ((VpnState) ((H_2) stateFlow.l).f()).connectionState.ordinal();
+        StateFlow stateFlow = viewModel.vpnState;
+        int stateOrdinal = ((VpnState) stateFlow.getValue()).connectionState.ordinal();
         Unit unit = Unit.INSTANCE;
 
         // Ordinals 0 and 4 start a connection; every other state disconnects.
@@ -80,7 +79,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
             viewModel.connect(activityResult);
             return unit;
         }
-        ConnectionData connectionData = ((VpnState) ((H_2) stateFlow.l).f()).connectionData;
+        ConnectionData connectionData = ((VpnState) stateFlow.getValue()).connectionData;
         Long connectionStartTime = null;
         if (connectionData != null) {
             connectionStartTime = connectionData.connectionStartTime;
@@ -91,7 +90,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
             durationSec = (int) ((System.currentTimeMillis() - connectionStartTime.longValue()) / 1000);
         }
         Pair[] pairs = new Pair[2];
-        pairs[0] = new Pair("location_iso", ((LocationState) viewModel.locationState.f()).location.iso);
+        pairs[0] = new Pair("location_iso", ((LocationState) viewModel.locationState.getValue()).location.iso);
         pairs[1] = new Pair("duration", durationSec);
         Bundle params = Helpers.bundleOf(pairs);
         viewModel.analytics.logEvent("disconnect_click", params);
@@ -101,7 +100,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
         // The count read here is the earlier stops only, because the increment comes after. Stored
         // counts 5, 10, 15 and so on show the rating prompt.
         Boolean showRating = (timesStopped >= 5 && timesStopped % 5 == 0) ? Boolean.TRUE : Boolean.FALSE;
-        viewModel.connectedState.g(showRating);
+        viewModel.connectedState.setValue(showRating);
         SharedPreferences sharedPreferences = prefs.sharedPreferences;
         int storedTimesStopped = sharedPreferences.getInt("times_stopped_vpn_in_app", 0);
         sharedPreferences.edit().putInt("times_stopped_vpn_in_app", storedTimesStopped + 1).apply();

@@ -9,6 +9,6 @@ fun HomeViewModel.HomeItemLoader(
 ) = suspend {
     val domain = eventTracker.repository.getServerForCountry(query)
     // The location item is built from the server's ISO country code.
-    locationState.g(LocationState(UiUtils.findLocation(domain.iso)))
+    locationState.value = LocationState(UiUtils.findLocation(domain.iso))
 
 }

@@ -19,8 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import l4.H_2;
-import l4.y_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import ui.HomeBinding;
 
@@ -101,13 +100,13 @@ public final class HomeMessageObserver extends SuspendLambda implements Function
             } else if (ordinal == 4) {
                 // Times are read from the view model's current state, not the emitted one, and are
                 // -1 when absent.
-                y_2 stateFlow = homeFragment.getViewModel().vpnState;
-                ConnectionData connectionData = ((VpnState) ((H_2) stateFlow.l).f()).connectionData;
+                StateFlow stateFlow = homeFragment.getViewModel().vpnState;
+                ConnectionData connectionData = ((VpnState) stateFlow.getValue()).connectionData;
                 long connectionEndTime = -1;
                 if (connectionData != null) {
                     connectionEndTime = connectionData.connectionEndTime;
                 }
-                ConnectionData connectionData2 = ((VpnState) ((H_2) stateFlow.l).f()).connectionData;
+                ConnectionData connectionData2 = ((VpnState) stateFlow.getValue()).connectionData;
                 long connectionStartTime = -1;
                 if (connectionData2 != null) {
                     connectionStartTime = connectionData2.connectionStartTime;

@@ -22,8 +22,10 @@ import androidx.lifecycle.ViewModel;
 
 import coroutines.CoroutineLauncher;
 
-import flows.MutableState;
-import flows.ReadOnlyState;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.home.HomeInitializerKt;
 import app.home.HomeAwaitCollectorKt;
@@ -44,11 +46,11 @@ import vpn.VpnController;
 public final class HomeViewModel extends ViewModel {
     public final Analytics analytics;
     public final VpnController vpnController;
-    public final ReadOnlyState connected;
-    public final ReadOnlyState location;
-    public final ReadOnlyState vpnState;
-    public final MutableState connectedState;
-    public final MutableState locationState;
+    public final StateFlow connected;
+    public final StateFlow location;
+    public final StateFlow vpnState;
+    public final MutableStateFlow connectedState;
+    public final MutableStateFlow locationState;
     public final NotificationController notificationController;
     public final PreferencesStore prefs;
     public final ConfigProvider eventTracker;
@@ -67,13 +69,13 @@ public final class HomeViewModel extends ViewModel {
         this.notificationController = notificationController;
         String defaultIso = "US";
         LocationState initialLocation = new LocationState(UiUtils.findLocation("US"));
-        MutableState locationHolder = new MutableState(initialLocation);
+        MutableStateFlow locationHolder = StateFlowKt.MutableStateFlow(initialLocation);
         this.locationState = locationHolder;
-        this.location = new ReadOnlyState(locationHolder);
-        MutableState connectedHolder = new MutableState(Boolean.FALSE);
+        this.location = FlowKt.asStateFlow(locationHolder);
+        MutableStateFlow connectedHolder = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.connectedState = connectedHolder;
-        this.connected = new ReadOnlyState(connectedHolder);
-        this.vpnState = new ReadOnlyState(vpnController.stateFlow);
+        this.connected = FlowKt.asStateFlow(connectedHolder);
+        this.vpnState = FlowKt.asStateFlow(vpnController.stateFlow);
         Timber.d("fixMandatoryPrefs called");
         SharedPreferences preferences = preferencesStore.sharedPreferences;
         String string = preferences.getString("anonymous_token", null);
