@@ -1,6 +1,5 @@
 package lambdas;
 
-import timber.log.Timber;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelKt;
@@ -14,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import coroutines.CoroutineLauncher;
+
+import timber.log.Timber;
 
 
 /**

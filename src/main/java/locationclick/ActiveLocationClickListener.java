@@ -1,6 +1,5 @@
 package locationclick;
 
-import coroutines.CoroutineLauncher;
 import android.view.View;
 
 import com.obdelix.android.ui.screen.location.LocationsFragment;
@@ -10,6 +9,8 @@ import app.location.jobs.LocationsStatusCollector;
 
 
 import scopes.ViewModelScope;
+
+import coroutines.CoroutineLauncher;
 
 /**
  * The retry button of the error view (kind 1): loads the locations again, with the active

@@ -1,8 +1,8 @@
 package network
 
-import timber.log.Timber
 import logging.RequestLogger
 import okhttp3.logging.HttpLoggingInterceptor
+import timber.log.Timber
 
 object LoggingSetup {
     /** Logs each call's request and response lines through the app's logger. */

@@ -1,12 +1,13 @@
 package results;
 
-import timber.log.Timber;
 import android.app.Activity;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.obdelix.android.ui.screen.home.HomeFragment;
+
+import timber.log.Timber;
 
 
 /** The answer to the VPN consent dialog: once the user allows the VPN, the connect goes on. */

@@ -1,6 +1,5 @@
 package status
 
-import timber.log.Timber
 import android.app.ApplicationExitInfo
 import android.content.ComponentName
 import android.content.Context
@@ -8,6 +7,7 @@ import android.content.ServiceConnection
 import android.os.Build
 import android.os.IBinder
 import java.io.File
+import timber.log.Timber
 
 /** Keeps the app bound to the engine's status service and logs why the last processes ended. */
 class VpnStatusMonitor {

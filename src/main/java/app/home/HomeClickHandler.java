@@ -1,12 +1,14 @@
 package app.home;
 
-import com.obdelix.android.R;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.ResultLauncher;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
+import com.obdelix.android.R;
 import com.obdelix.android.ui.screen.home.HomeFragment;
 import com.obdelix.android.ui.screen.home.HomeViewModel;
 
@@ -47,7 +49,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(view, "it");
         HomeFragment fragment = this.fragment;
         if (action != 0) {
-            h0.z_2 navController = o2.a_2.i(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             HomeViewModel viewModel = fragment.getViewModel();
             String selectedIso = ((LocationState) viewModel.location.getValue()).location.iso;
             ConnectionData connectionData = ((VpnState) viewModel.vpnState.getValue()).connectionData;
@@ -60,7 +62,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
             // with no surf gives null.
             String activeIso = !selectedIso.equals(surfFromIso) && (surfFromIso == null || !selectedIso.equals("US")) ? null : selectedIso;
             Intrinsics.checkNotNullParameter(navController, "navController");
-            navController.k(R.id.action_home_to_locations, Helpers.bundleOf(new Pair("activeLocationIso", activeIso)));
+            navController.navigate(R.id.action_home_to_locations, Helpers.bundleOf(new Pair("activeLocationIso", activeIso)));
             return Unit.INSTANCE;
         }
         HomeViewModel viewModel = fragment.getViewModel();

@@ -1,12 +1,13 @@
 package app.home;
 
-import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
 import app.vpn.data.VpnState;
+
+import timber.log.Timber;
 
 /**
  * Only logs each VpnState. It holds no state, so one instance serves every collection.

@@ -1,6 +1,5 @@
 package app.home;
 
-import coroutines.CoroutineLauncher;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 
@@ -19,6 +18,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.review.LaunchReviewFlowKt;
+
+import coroutines.CoroutineLauncher;
 
 /**
  * On a true value it starts the review flow at most once per MainActivity instance.

@@ -1,6 +1,5 @@
 package app.home;
 
-import coroutines.CoroutineLauncher;
 import com.obdelix.android.ui.screen.home.HomeFragment;
 
 
@@ -11,6 +10,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+
+import coroutines.CoroutineLauncher;
 
 /**
  * Each run launches three collectors in the given scope and returns without waiting for them.

@@ -1,13 +1,12 @@
 package app.home;
 
-import timber.log.Timber;
-import com.obdelix.android.R;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 
+import com.obdelix.android.R;
 import com.obdelix.android.ui.screen.home.HomeFragment;
 import com.obdelix.android.ui.screen.home.view.ConnectButton;
 import com.obdelix.android.ui.screen.home.view.ConnectedStatusView;
@@ -26,6 +25,8 @@ import ui.HomeBinding;
 import app.vpn.data.ConnectionData;
 import app.vpn.data.ConnectionState;
 import app.vpn.data.VpnState;
+
+import timber.log.Timber;
 
 /**
  * Redraws the connect button, status view and summary for each emitted VpnState.

@@ -1,13 +1,12 @@
 package app.home;
 
-import timber.log.Timber;
-import com.obdelix.android.R;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 
+import com.obdelix.android.R;
 import com.obdelix.android.ui.screen.home.HomeFragment;
 
 import kotlin.ResultKt;
@@ -25,6 +24,8 @@ import location.LocationState;
 
 import ui.Helpers;
 import ui.HomeBinding;
+
+import timber.log.Timber;
 
 /**
  * Body run for each emitted LocationState; it redraws the location chip from that state.

@@ -1,6 +1,5 @@
 package app.review
 
-import timber.log.Timber
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
@@ -8,6 +7,7 @@ import com.google.android.play.core.review.ReviewManager
 import com.obdelix.android.ui.screen.MainActivity
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import timber.log.Timber
 
 /**
  * Requests review info through the Play review manager, then launches the review dialog only when

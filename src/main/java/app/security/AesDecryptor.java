@@ -1,6 +1,5 @@
 package app.security;
 
-import timber.log.Timber;
 import android.util.Base64;
 
 import java.nio.charset.Charset;
@@ -14,6 +13,8 @@ import javax.crypto.spec.SecretKeySpec;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+
+import timber.log.Timber;
 
 
 public final class AesDecryptor {

@@ -1,9 +1,9 @@
 package app.security
 
-import timber.log.Timber
 import app.infrastructure.remote.entity.response.SecResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import timber.log.Timber
 
 /**
  * Decrypts a [SecResponse] concurrently using 3 coroutines (one per field).

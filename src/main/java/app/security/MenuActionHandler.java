@@ -1,6 +1,5 @@
 package app.security;
 
-import com.obdelix.android.R;
 import analytics.Analytics;
 
 import android.app.Activity;
@@ -13,6 +12,7 @@ import android.widget.PopupWindow;
 
 import androidx.navigation.NavController;
 
+import com.obdelix.android.R;
 import com.obdelix.android.ui.screen.MainActivity;
 import com.obdelix.android.ui.screen.home.HomeFragment;
 

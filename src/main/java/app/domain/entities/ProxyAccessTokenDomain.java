@@ -1,7 +1,8 @@
 package app.domain.entities;
 
-import kotlin.jvm.internal.Intrinsics;
 import helpers.HashUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Credentials for one location; only password is checked, username and locationIso may be null.

@@ -1,7 +1,8 @@
 package app.domain.entities;
 
-import kotlin.jvm.internal.Intrinsics;
 import helpers.HashUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One server entry; the four string fields are non-null, port and weight are plain ints with no

@@ -1,6 +1,5 @@
 package app.infrastructure.compat;
 
-import timber.log.Timber;
 import http.HttpAuthenticator;
 import http.HttpResponse;
 import http.HttpRoute;
@@ -118,6 +117,8 @@ import request.ConnectionTimings;
 import recycler.BoundsCallback;
 import recycler.ChildLayoutParams;
 import recycler.LayoutManager;
+
+import timber.log.Timber;
 
 /**
  * One adapter type serves many callback interfaces. Each method casts target to the type it

@@ -1,6 +1,5 @@
 package app.location.jobs;
 
-import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,6 +16,8 @@ import scopes.ViewModelScope;
 import model.LocationsContent;
 
 import state.ContentState;
+
+import coroutines.CoroutineLauncher;
 
 /**
  * Kind 0 handles search query text, any other kind handles a tapped location item.

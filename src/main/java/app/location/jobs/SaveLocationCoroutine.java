@@ -1,6 +1,5 @@
 package app.location.jobs;
 
-import timber.log.Timber;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -13,6 +12,8 @@ import android.content.SharedPreferences;
 import com.obdelix.android.ui.screen.location.LocationsViewModel;
 
 import prefs.PreferencesStore;
+
+import timber.log.Timber;
 
 /**
  * Coroutine that records one selection of a location in shared preferences.

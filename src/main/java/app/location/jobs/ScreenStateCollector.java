@@ -1,6 +1,5 @@
 package app.location.jobs;
 
-import timber.log.Timber;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -23,6 +22,8 @@ import state.ContentState;
 import state.ErrorState;
 import state.LoadingState;
 import state.ScreenState;
+
+import timber.log.Timber;
 
 /**
  * Coroutine step that renders each emitted screen state into the fragment's views.

@@ -1,11 +1,12 @@
 package app.location.jobs;
 
-import timber.log.Timber;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import timber.log.Timber;
 
 /**
  * Coroutine that logs each search query it receives.

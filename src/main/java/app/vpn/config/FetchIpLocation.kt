@@ -1,10 +1,10 @@
 package app.vpn.config
 
-import timber.log.Timber
 import app.domain.entities.Failure
 import app.domain.entities.IpLocationDomain
 import app.domain.entities.Result
 import app.domain.entities.Success
+import timber.log.Timber
 
 /**
  * Fetches user's IP address and country.

@@ -1,6 +1,5 @@
 package app.vpn.config
 
-import timber.log.Timber
 import app.domain.entities.Failure
 import app.domain.entities.NoNetworkResult
 import app.domain.entities.Result
@@ -16,6 +15,7 @@ import network.get
 import network.post
 import kotlinx.coroutines.coroutineScope
 import java.net.UnknownHostException
+import timber.log.Timber
 
 /**
  * Fetches a complete VPN config for a specific server.

@@ -1,6 +1,5 @@
 package app.vpn.config
 
-import timber.log.Timber
 import app.domain.entities.LocationDomain
 import app.domain.entities.ServerDomain
 import app.security.AesDecryptor
@@ -12,6 +11,7 @@ import network.ApiClient
 import network.StatsApiClient
 import prefs.PreferencesStore
 import storage.AccountStorage
+import timber.log.Timber
 
 /**
  * Facade for VPN configuration operations.

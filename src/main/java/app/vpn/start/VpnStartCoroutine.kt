@@ -2,7 +2,6 @@
 
 package app.vpn.start
 
-import timber.log.Timber
 import app.vpn.AppVpnService
 import android.content.Intent
 import android.content.Context
@@ -13,6 +12,7 @@ import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import de.blinkt.openvpn.VpnProfile
 import app.vpn.data.ConnectionTimings
+import timber.log.Timber
 
 // Loads the profile, stores it on the service and restarts the service with it.
 internal class VpnStartCoroutine(public val service: AppVpnService, public val profileId: String, public val flags: Int, public val startId: Int, completion: Continuation<Any?>?) :

@@ -1,7 +1,5 @@
 package app.vpn.start
 
-import timber.log.Timber
-import com.obdelix.android.R
 import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Intent
@@ -13,9 +11,11 @@ import app.vpn.data.ConnectionState
 import app.vpn.data.ConnectionTimings
 import app.vpn.data.VpnState
 import app.vpn.data.copy
+import com.obdelix.android.R
 import com.obdelix.android.ui.screen.MainActivity
 import java.util.regex.Pattern
 import kotlinx.serialization.json.Json
+import timber.log.Timber
 
 /**
  * Maps one VPN state string to a ConnectionState, logs analytics for connect success, retry and

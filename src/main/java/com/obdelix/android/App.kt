@@ -1,6 +1,5 @@
 package com.obdelix.android
 
-import timber.log.Timber
 import android.app.ActivityManager
 import android.app.ApplicationExitInfo
 import android.app.Notification
@@ -18,6 +17,7 @@ import startup.AppInitializer
 import status.VpnStatusMonitor
 import supplier.AppComponentSupplier
 import tree.Logger
+import timber.log.Timber
 
 class App : android.app.Application(), ComponentOwner {
 

@@ -1,7 +1,5 @@
 package com.obdelix.android.ui.screen.home;
 
-import timber.log.Timber;
-import com.obdelix.android.R;
 import androidx.lifecycle.ViewModelLazy;
 import viewmodels.OwnerProducer;
 
@@ -52,6 +50,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import handlers.CallbackRegistry;
 
+import com.obdelix.android.R;
 import com.obdelix.android.ui.screen.home.view.ConnectButton;
 import com.obdelix.android.ui.screen.home.view.ConnectedStatusView;
 
@@ -99,6 +98,8 @@ import app.vpn.data.VpnState;
 import kotlinx.serialization.json.Json;
 
 import uikit.SafeClickListener;
+
+import timber.log.Timber;
 
 /**
  * Home screen: the connect button, status chart, location picker and notification-permission

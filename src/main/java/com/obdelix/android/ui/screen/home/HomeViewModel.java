@@ -1,6 +1,5 @@
 package com.obdelix.android.ui.screen.home;
 
-import timber.log.Timber;
 import analytics.Analytics;
 
 import ui.UiUtils;
@@ -37,6 +36,8 @@ import app.vpn.config.VpnConfigRepository;
 import app.vpn.start.NotificationController;
 
 import vpn.VpnController;
+
+import timber.log.Timber;
 
 
 /**

@@ -1,7 +1,5 @@
 package com.obdelix.android.ui.screen.location;
 
-import coroutines.CoroutineLauncher;
-import timber.log.Timber;
 import support.IntentRequest;
 import support.ProducerLambda;
 import androidx.lifecycle.ViewModelLazy;
@@ -94,6 +92,10 @@ import app.location.jobs.LocationSelectionLambda;
 import app.location.jobs.SearchFocusListener;
 import app.location.jobs.StartedLifecycleLauncher;
 import app.location.jobs.IpStatusLoaderKt;
+
+import coroutines.CoroutineLauncher;
+
+import timber.log.Timber;
 
 /**
  * Lists locations and hands the chosen one back through a fragment result under "locationKey",

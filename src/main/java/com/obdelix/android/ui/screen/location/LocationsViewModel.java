@@ -1,6 +1,5 @@
 package com.obdelix.android.ui.screen.location;
 
-import coroutines.CoroutineLauncher;
 import analytics.Analytics;
 
 import prefs.PreferencesStore;
@@ -49,6 +48,8 @@ import uistate.LocationsUiState;
 
 import app.location.jobs.LocationFilter;
 import app.location.jobs.SearchQueryLogger;
+
+import coroutines.CoroutineLauncher;
 
 /**
  * Holds the location list state and collects a filtered location flow on the profile store's

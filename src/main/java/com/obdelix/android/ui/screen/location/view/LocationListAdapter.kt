@@ -1,6 +1,5 @@
 package com.obdelix.android.ui.screen.location.view
 
-import com.obdelix.android.R
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -23,6 +22,7 @@ import display.wideItemWidth
 import drawables.DrawableLoader
 
 import location.LocationItem
+import com.obdelix.android.R
 
 class LocationListAdapter(
     resources: Resources,
