@@ -12,13 +12,11 @@ import android.text.InputFilter;
 import android.view.View;
 import android.widget.EdgeEffect;
 
-import kotlin.random.Random;
-import kotlin.ranges.IntRange;
-
 import h0.B_2;
 import h0.C_2;
 
-import j.O0_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.widget.EdgeEffectCompat;
 
 import java.io.ByteArrayInputStream;
 import java.io.FileInputStream;
@@ -34,6 +32,8 @@ import k4.n_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
 
 /**
  * Mixes static helpers with drag-callback hooks; the static context and cachedInstantApp fields
@@ -255,20 +255,20 @@ public abstract class ViewUtils {
 
     public static float getEdgeDistance(EdgeEffect edgeEffect) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return P.e_2.b(edgeEffect);
+            return EdgeEffectCompat.getDistance(edgeEffect);
         }
         return 0.0f;
     }
 
     public static Drawable getDrawable(Context context, int resId) {
-        return O0_2.b().c(context, resId);
+        return ResourceManagerInternal.get().getDrawable(context, resId);
     }
 
     public static float onPullDistance(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return P.e_2.c(edgeEffect, deltaDistance, displacement);
+            return EdgeEffectCompat.onPullDistance(edgeEffect, deltaDistance, displacement);
         }
-        P.d.a(edgeEffect, deltaDistance, displacement);
+        EdgeEffectCompat.onPull(edgeEffect, deltaDistance, displacement);
         // Below API 31 the pull is always applied in full, so the whole requested distance is
         // reported as consumed.
         return deltaDistance;
