@@ -17,6 +17,7 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import java.util.Set;
 
@@ -25,7 +26,7 @@ import java.util.Set;
  * instance.
  */
 public final class ActivityComponentImpl
-        implements ReviewComponent, ActivityEntry, dagger.hilt.android.internal.managers.h_2, GeneratedMarker, ActivityComponent {
+        implements ReviewComponent, ActivityEntry, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedMarker, ActivityComponent {
 
     public final ActivityComponentImpl self = this;
 

@@ -13,6 +13,8 @@ import com.obdelix.android.App;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import java.util.Collections;
 import java.util.Set;
@@ -22,8 +24,8 @@ import java.util.Set;
  * DoubleCheck.provider.
  */
 public final class SingletonComponentImpl
-        implements AppInjector, ApplicationEntry, dagger.hilt.android.internal.managers.d,
-        dagger.hilt.android.internal.managers.i_2, GeneratedMarker, SingletonComponent {
+        implements AppInjector, ApplicationEntry, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedMarker, SingletonComponent {
 
     public final SingletonComponentImpl self = this;
 

@@ -1,9 +1,6 @@
 package app.util;
 
-import B4.I_2;
-
 import E4.d;
-
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -34,6 +31,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
+
+import okhttp3.TlsVersion;
 
 /**
  * Mixes static helpers with drag-callback hooks; the static context and cachedInstantApp fields
@@ -123,7 +122,7 @@ public abstract class ViewUtils {
         }
     }
 
-    public static I_2 parseTlsVersion(String javaName) {
+    public static TlsVersion parseTlsVersion(String javaName) {
         Intrinsics.checkNotNullParameter(javaName, "javaName");
         // Switching on hashCode skips string comparisons, but each branch still calls equals so a
         // colliding name falls through to the exception.
@@ -133,19 +132,19 @@ public abstract class ViewUtils {
                 if (hashCode != -503070501) {
                     if (hashCode != 79201641) {
                         if (hashCode == 79923350 && javaName.equals("TLSv1")) {
-                            return I_2.TLS_1_0;
+                            return TlsVersion.TLS_1_0;
                         }
                     } else if (javaName.equals("SSLv3")) {
-                        return I_2.SSL_3_0;
+                        return TlsVersion.SSL_3_0;
                     }
                 } else if (javaName.equals("TLSv1.3")) {
-                    return I_2.TLS_1_3;
+                    return TlsVersion.TLS_1_3;
                 }
             } else if (javaName.equals("TLSv1.2")) {
-                return I_2.TLS_1_2;
+                return TlsVersion.TLS_1_2;
             }
         } else if (javaName.equals("TLSv1.1")) {
-            return I_2.TLS_1_1;
+            return TlsVersion.TLS_1_1;
         }
         throw new IllegalArgumentException(Intrinsics.stringPlus("Unexpected TLS version: ", javaName));
     }

@@ -1,8 +1,9 @@
 package app.location.jobs;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.obdelix.android.ui.screen.location.LocationsFragment;
 
-public final class SearchFocusListener implements K1.e_2 {
+public final class SearchFocusListener implements AppBarLayout.OnOffsetChangedListener {
     public final LocationsFragment fragment;
 
     public SearchFocusListener(LocationsFragment fragment) {
@@ -10,9 +11,9 @@ public final class SearchFocusListener implements K1.e_2 {
     }
 
     @Override
-    public final void a(int state) {
-        // Any non-zero state closes the fragment; state 0 is ignored.
-        if (state != 0) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        // Any non-zero offset closes the fragment; offset 0 is ignored.
+        if (verticalOffset != 0) {
             this.fragment.close();
         }
     }
